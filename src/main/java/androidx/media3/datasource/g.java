@@ -1,0 +1,13 @@
+package androidx.media3.datasource;
+
+import com.google.common.base.Predicate;
+
+/**
+ * Guava predicate over header names. A non-String argument throws ClassCastException.
+ */
+public final class g implements Predicate {
+    @Override
+    public final boolean apply(Object name) {
+        return DefaultHttpDataSource.NullFilteringHeadersMap.l((String) name);
+    }
+}

@@ -1,0 +1,27 @@
+package androidx.media3.extractor.metadata.mp4;
+
+import com.netease.nimlib.push.packet.b.c;
+
+import java.util.Comparator;
+
+/**
+ * One comparator for two element types; switching_field, fixed at construction, picks which
+ * comparison runs.
+ */
+public final class a_2 implements Comparator {
+    public final int switching_field;
+
+    public a_2(int i) {
+        this.switching_field = i;
+    }
+
+    public final int compare(Object obj, Object obj2) {
+        switch (this.switching_field) {
+            case 0:
+                return SlowMotionData.Segment.a((SlowMotionData.Segment) obj, (SlowMotionData.Segment) obj2);
+            // Any value other than 0 lands here and casts both arguments to c.
+            default:
+                return com.netease.nimlib.qchat.cache.c.c((c) obj, (c) obj2);
+        }
+    }
+}

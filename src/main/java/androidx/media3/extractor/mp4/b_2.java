@@ -1,0 +1,31 @@
+package androidx.media3.extractor.mp4;
+
+import com.google.common.base.Function;
+import com.google.common.graph.AbstractValueGraph;
+import com.google.common.graph.EndpointPair;
+import com.google.common.graph.ValueGraph;
+
+/**
+ * switching_field, fixed at construction, picks the call; switching_function is its receiver or
+ * graph.
+ */
+public final class b_2 implements Function {
+    public final int switching_field;
+    public final Object switching_function;
+
+    public b_2(Object obj, int i) {
+        this.switching_field = i;
+        this.switching_function = obj;
+    }
+
+    public final Object apply(Object obj) {
+        switch (this.switching_field) {
+            case 0:
+                return ((FragmentedMp4Extractor) this.switching_function).modifyTrack((Track) obj);
+            // Every value other than 0 lands here, so switching_function must then be a ValueGraph
+            // and the input an EndpointPair.
+            default:
+                return AbstractValueGraph.a((ValueGraph) this.switching_function, (EndpointPair) obj);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package androidx.media3.extractor.mp4;
+
+import com.google.common.base.Function;
+
+/**
+ * Stateless Function; each input must be a Track or the cast throws.
+ */
+public final class d implements Function {
+    public final Object apply(Object obj) {
+        return Mp4Extractor.a((Track) obj);
+    }
+}

@@ -1,0 +1,34 @@
+package androidx.profileinstaller;
+
+import android.content.Context;
+
+import com.adjust.sdk.ActivityHandler;
+import com.netease.nimlib.c_2;
+
+/**
+ * Runnable chosen by switching_field: 0 and 1 expect a Context in switching_function, and any
+ * other value expects an ActivityHandler.
+ */
+public final class d implements Runnable {
+    public final int switching_field;
+    public final Object switching_function;
+
+    public d(Object obj, int i) {
+        this.switching_field = i;
+        this.switching_function = obj;
+    }
+
+    public final void run() {
+        switch (this.switching_field) {
+            case 0:
+                ProfileInstallerInitializer.b((Context) this.switching_function);
+                return;
+            case 1:
+                c_2.l((Context) this.switching_function);
+                return;
+            default:
+                ActivityHandler.a((ActivityHandler) this.switching_function);
+                return;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package androidx.room;
+
+import androidx.activity.p_2;
+
+import app.agora.render.TrtcVideoRenderer;
+import app.agora.render.YuvFramePacker;
+import app.agora.render.YuvRenderer;
+
+/**
+ * Runnable chosen by switching_field; case 1 drains the pending frame of a TrtcVideoRenderer.
+ */
+public final class c implements Runnable {
+    public final int switching_field;
+    public final Object switching_function;
+
+    public c(Object obj, int i) {
+        this.switching_field = i;
+        this.switching_function = obj;
+    }
+
+    public final void run() {
+        switch (this.switching_field) {
+            case 0:
+                QueryInterceptorDatabase.i((QueryInterceptorDatabase) this.switching_function);
+                return;
+            case 1:
+                TrtcVideoRenderer trtcVideoRenderer = (TrtcVideoRenderer) this.switching_function;
+                // Takes pending frames one by one until none is left; each taken buffer is released again.
+                while (true) {
+                    TrtcVideoRenderer.PendingI420Frame pendingI420Frame = null;
+                    // Read and clear the pending frame together under nim_lock; the loop repeats
+                    // until it reads null.
+                    synchronized (trtcVideoRenderer.nim_lock) {
+                        TrtcVideoRenderer.PendingI420Frame pendingI420Frame2 = trtcVideoRenderer.nim_pendingFrame;
+                        trtcVideoRenderer.nim_pendingFrame = null;
+                        if (pendingI420Frame2 == null) {
+                            // nim_hasFrame is cleared only when nothing is pending, inside the
+                            // same lock, so flag and slot agree when the loop exits.
+                            trtcVideoRenderer.nim_hasFrame = false;
+                        } else {
+                            YuvFramePacker yuvFramePacker = trtcVideoRenderer.nim_frameLock;
+                            int i = pendingI420Frame2.bufferId;
+                            synchronized (yuvFramePacker) {
+                                // The buffer is marked as held before nim_lock is left; each path
+                                // below releases that bufferId.
+                                yuvFramePacker.heldBufferId = i;
+                            }
+                            pendingI420Frame = pendingI420Frame2;
+                        }
+                    }
+                    if (pendingI420Frame == null) {
+                        return;
+                    }
+                    // Frames arriving before the surface is both attached and ready are dropped,
+                    // only releasing their buffer.
+                    if (trtcVideoRenderer.nim_pendingAttach && trtcVideoRenderer.nim_ready) {
+                        try {
+                            int i2 = pendingI420Frame.width;
+                            int i3 = pendingI420Frame.height;
+                            YuvRenderer prepareSurface = trtcVideoRenderer.nim_prepareSurface(i2, i3);
+                            if (prepareSurface == null) {
+                                trtcVideoRenderer.nim_frameLock.releaseBuffer(pendingI420Frame.bufferId);
+                            } else {
+                                try {
+                                    prepareSurface.renderFrame(pendingI420Frame.data, i2, i3, pendingI420Frame.rotation);
+                                    // nim_released turns true here, so the main-thread post
+                                    // happens only on the first frame rendered while it was false.
+                                    if (!trtcVideoRenderer.nim_released && trtcVideoRenderer.nim_ready && trtcVideoRenderer.nim_pendingAttach) {
+                                        trtcVideoRenderer.nim_released = true;
+                                        trtcVideoRenderer.nim_mainHandler.post(new p_2(trtcVideoRenderer, 3));
+                                    }
+                                } finally {
+                                    trtcVideoRenderer.nim_frameLock.releaseBuffer(pendingI420Frame.bufferId);
+                                }
+                            }
+                        } catch (Throwable th2) {
+                            // Any throwable is swallowed, and the loop goes on to the next pending
+                            // frame.
+                            trtcVideoRenderer.nim_frameLock.releaseBuffer(pendingI420Frame.bufferId);
+                        }
+                    } else {
+                        trtcVideoRenderer.nim_frameLock.releaseBuffer(pendingI420Frame.bufferId);
+                    }
+                }
+            // Case 1 leaves only through the return above, so it never falls into this branch.
+            default:
+                com.netease.nimlib.qchat.cache.c.r((com.netease.nimlib.qchat.cache.c) this.switching_function);
+                return;
+        }
+    }
+}

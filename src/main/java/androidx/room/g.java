@@ -1,0 +1,64 @@
+package androidx.room;
+
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import com.adjust.sdk.ActivityHandler;
+import com.adjust.sdk.AdjustEvent;
+import com.adjust.sdk.OnPurchaseVerificationFinishedListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.FirebaseApp;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugins.firebase.crashlytics.FlutterFirebaseCrashlyticsPlugin;
+
+import java.util.HashMap;
+
+import dispatch.Dispatcher;
+import dispatch.Registry;
+import events.ChannelEvent;
+import tasks.DispatchTask;
+
+/**
+ * Runnable chosen by switching_field; each case casts switching_function and both parameters to
+ * its own types.
+ */
+public final class g implements Runnable {
+    public final int switching_field;
+    public final Object switching_function;
+    public final Object switching_parameter;
+    public final Object switching_parameter2;
+
+    public g(Object obj, int i, Object obj2, Object obj3) {
+        this.switching_field = i;
+        this.switching_function = obj;
+        this.switching_parameter = obj2;
+        this.switching_parameter2 = obj3;
+    }
+
+    public final void run() {
+        switch (this.switching_field) {
+            case 0:
+                Object obj = this.switching_parameter2;
+                QueryInterceptorDatabase.v((QueryInterceptorDatabase) this.switching_function, (SupportSQLiteQuery) this.switching_parameter, (QueryInterceptorProgram) obj);
+                return;
+            case 1:
+                Object obj2 = this.switching_parameter2;
+                ActivityHandler.Y((ActivityHandler) this.switching_function, (AdjustEvent) this.switching_parameter, (OnPurchaseVerificationFinishedListener) obj2);
+                return;
+            case 2:
+                Object obj3 = this.switching_parameter2;
+                FlutterFirebaseCrashlyticsPlugin.e((FlutterFirebaseCrashlyticsPlugin) this.switching_function, (TaskCompletionSource) this.switching_parameter, (FirebaseApp) obj3);
+                return;
+            default:
+                // Default wraps the MethodCall and Result in a ChannelEvent and hands it to the
+                // Dispatcher in switching_parameter2, with a DispatchTask built from that same
+                // event.
+                HashMap entries = Registry.entries;
+                ChannelEvent event = new ChannelEvent((MethodCall) this.switching_function, (MethodChannel.Result) this.switching_parameter);
+                Dispatcher dispatcher = (Dispatcher) this.switching_parameter2;
+                dispatcher.dispatch(event, new DispatchTask(4, dispatcher, event));
+                return;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.screenshot
+
+import android.content.Context
+import android.content.SharedPreferences
+
+class PrefsProvider(
+    val manager: ScreenshotMonitor
+) : () -> SharedPreferences {
+    /**
+     * Looks up the private "screenshot_pref" file on every call, through the monitor's context.
+     */
+    override fun invoke(): SharedPreferences {
+        return manager
+            .context
+            .getSharedPreferences("screenshot_pref", Context.MODE_PRIVATE)
+    }
+
+}

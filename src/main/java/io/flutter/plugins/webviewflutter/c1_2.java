@@ -1,0 +1,37 @@
+package io.flutter.plugins.webviewflutter;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+
+/**
+ * Routes a message and its reply to the API object in b. If b's type does not match the selected
+ * case, the cast throws ClassCastException.
+ */
+public final class c1_2 implements BasicMessageChannel.MessageHandler {
+  // Selects which API handles the incoming message.
+  public final int a;
+  public final Object b;
+
+  public c1_2(Object obj, int i) {
+    this.a = i;
+    this.b = obj;
+  }
+
+  @Override // io.flutter.plugin.common.BasicMessageChannel.MessageHandler
+  public final void onMessage(Object obj, BasicMessageChannel.Reply reply) {
+    switch (this.a) {
+      case 0:
+        ((PigeonApiHttpAuthHandler.Companion) null).c((PigeonApiHttpAuthHandler) this.b, obj, reply);
+        return;
+      case 1:
+        ((PigeonApiSslError.Companion) null).b((PigeonApiSslError) this.b, obj, reply);
+        return;
+      case 2:
+        ((PigeonApiWebSettings.Companion) null).p((PigeonApiWebSettings) this.b, obj, reply);
+        return;
+      // Any selector outside 0–2 lands here, casting b to PigeonApiWebViewClient.
+      default:
+        ((PigeonApiWebViewClient.Companion) null).b((PigeonApiWebViewClient) this.b, obj, reply);
+        return;
+    }
+  }
+}

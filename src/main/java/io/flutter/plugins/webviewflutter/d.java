@@ -1,0 +1,43 @@
+package io.flutter.plugins.webviewflutter;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+
+/**
+ * Routes a message and its reply to the API object in b. The constructor does not check that b
+ * matches the selector, so a mismatch only surfaces as ClassCastException when a message arrives.
+ */
+public final class d implements BasicMessageChannel.MessageHandler {
+  // Selects which API handles the incoming message.
+  public final int a;
+  public final Object b;
+
+  public d(Object obj, int i) {
+    this.a = i;
+    this.b = obj;
+  }
+
+  @Override // io.flutter.plugin.common.BasicMessageChannel.MessageHandler
+  public final void onMessage(Object obj, BasicMessageChannel.Reply reply) {
+    switch (this.a) {
+      case 0:
+        ((AndroidWebkitLibraryPigeonInstanceManagerApi.Companion) null).a((AndroidWebkitLibraryPigeonInstanceManager) this.b, obj, reply);
+        return;
+      case 1:
+        ((PigeonApiDownloadListener.Companion) null).a((PigeonApiDownloadListener) this.b, obj, reply);
+        return;
+      case 2:
+        ((PigeonApiSslCertificate.Companion) null).e((PigeonApiSslCertificate) this.b, obj, reply);
+        return;
+      case 3:
+        ((PigeonApiView.Companion) null).c((PigeonApiView) this.b, obj, reply);
+        return;
+      case 4:
+        ((PigeonApiWebSettings.Companion) null).k((PigeonApiWebSettings) this.b, obj, reply);
+        return;
+      // Selectors other than 0–4 all land here and expect a PigeonApiWebView.
+      default:
+        ((PigeonApiWebView.Companion) null).m((PigeonApiWebView) this.b, obj, reply);
+        return;
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package io.flutter.plugins.webviewflutter;
+
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes b and the call's Result to one codec callback; the argument must be a Result.
+ */
+public final class f implements Function1 {
+  // Selects which codec callback handles the result.
+  public final int a;
+  public final Object b;
+
+  public f(Object obj, int i) {
+    this.a = i;
+    this.b = obj;
+  }
+
+  @Override // kotlin.jvm.functions.Function1
+  public final Object invoke(Object obj) {
+    switch (this.a) {
+      case 0:
+        return AndroidWebkitLibraryPigeonProxyApiBaseCodec.u(this.b, (Result) obj);
+      // Any nonzero selector uses j.
+      default:
+        return AndroidWebkitLibraryPigeonProxyApiBaseCodec.j(this.b, (Result) obj);
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package io.flutter.plugins.webviewflutter;
+
+import android.webkit.ValueCallback;
+
+import kotlin.jvm.functions.Function1;
+
+public final class g2_2 implements ValueCallback {
+  public final Function1 a;
+
+  public g2_2(Function1 callback) {
+    this.a = callback;
+  }
+
+  @Override // android.webkit.ValueCallback
+  public final void onReceiveValue(Object obj) {
+    Function1 callback = this.a;
+    // A non-String value throws ClassCastException here; null passes the cast unchanged.
+    WebViewProxyApi.c((String) obj, callback);
+  }
+}
