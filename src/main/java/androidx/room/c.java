@@ -28,22 +28,22 @@ public final class c implements Runnable {
                 // Takes pending frames one by one until none is left; each taken buffer is released again.
                 while (true) {
                     TrtcVideoRenderer.PendingI420Frame pendingI420Frame = null;
-                    // Read and clear the pending frame together under nim_lock; the loop repeats
+                    // Read and clear the pending frame together under lock; the loop repeats
                     // until it reads null.
-                    synchronized (trtcVideoRenderer.nim_lock) {
-                        TrtcVideoRenderer.PendingI420Frame pendingI420Frame2 = trtcVideoRenderer.nim_pendingFrame;
-                        trtcVideoRenderer.nim_pendingFrame = null;
+                    synchronized (trtcVideoRenderer.getLock()) {
+                        TrtcVideoRenderer.PendingI420Frame pendingI420Frame2 = trtcVideoRenderer.getPendingFrame();
+                        trtcVideoRenderer.setPendingFrame(null);
                         if (pendingI420Frame2 == null) {
-                            // nim_hasFrame is cleared only when nothing is pending, inside the
+                            // frameScheduled is cleared only when nothing is pending, inside the
                             // same lock, so flag and slot agree when the loop exits.
-                            trtcVideoRenderer.nim_hasFrame = false;
+                            trtcVideoRenderer.setFrameScheduled(false);
                         } else {
-                            YuvFramePacker yuvFramePacker = trtcVideoRenderer.nim_frameLock;
-                            int i = pendingI420Frame2.bufferId;
+                            YuvFramePacker yuvFramePacker = trtcVideoRenderer.getFrameBuffer();
+                            int i = pendingI420Frame2.getBufferId();
                             synchronized (yuvFramePacker) {
-                                // The buffer is marked as held before nim_lock is left; each path
+                                // The buffer is marked as held before lock is left; each path
                                 // below releases that bufferId.
-                                yuvFramePacker.heldBufferId = i;
+                                yuvFramePacker.setHeldBufferId(i);
                             }
                             pendingI420Frame = pendingI420Frame2;
                         }
@@ -53,33 +53,33 @@ public final class c implements Runnable {
                     }
                     // Frames arriving before the surface is both attached and ready are dropped,
                     // only releasing their buffer.
-                    if (trtcVideoRenderer.nim_pendingAttach && trtcVideoRenderer.nim_ready) {
+                    if (trtcVideoRenderer.getPendingAttach() && trtcVideoRenderer.getReady()) {
                         try {
-                            int i2 = pendingI420Frame.width;
-                            int i3 = pendingI420Frame.height;
-                            YuvRenderer prepareSurface = trtcVideoRenderer.nim_prepareSurface(i2, i3);
+                            int i2 = pendingI420Frame.getWidth();
+                            int i3 = pendingI420Frame.getHeight();
+                            YuvRenderer prepareSurface = trtcVideoRenderer.prepareSurface(i2, i3);
                             if (prepareSurface == null) {
-                                trtcVideoRenderer.nim_frameLock.releaseBuffer(pendingI420Frame.bufferId);
+                                trtcVideoRenderer.getFrameBuffer().releaseBuffer(pendingI420Frame.getBufferId());
                             } else {
                                 try {
-                                    prepareSurface.renderFrame(pendingI420Frame.data, i2, i3, pendingI420Frame.rotation);
-                                    // nim_released turns true here, so the main-thread post
+                                    prepareSurface.renderFrame(pendingI420Frame.getData(), i2, i3, pendingI420Frame.getRotation());
+                                    // visible turns true here, so the main-thread post
                                     // happens only on the first frame rendered while it was false.
-                                    if (!trtcVideoRenderer.nim_released && trtcVideoRenderer.nim_ready && trtcVideoRenderer.nim_pendingAttach) {
-                                        trtcVideoRenderer.nim_released = true;
-                                        trtcVideoRenderer.nim_mainHandler.post(new p_2(trtcVideoRenderer, 3));
+                                    if (!trtcVideoRenderer.getVisible() && trtcVideoRenderer.getReady() && trtcVideoRenderer.getPendingAttach()) {
+                                        trtcVideoRenderer.setVisible(true);
+                                        trtcVideoRenderer.getMainHandler().post(new p_2(trtcVideoRenderer, 3));
                                     }
                                 } finally {
-                                    trtcVideoRenderer.nim_frameLock.releaseBuffer(pendingI420Frame.bufferId);
+                                    trtcVideoRenderer.getFrameBuffer().releaseBuffer(pendingI420Frame.getBufferId());
                                 }
                             }
                         } catch (Throwable th2) {
                             // Any throwable is swallowed, and the loop goes on to the next pending
                             // frame.
-                            trtcVideoRenderer.nim_frameLock.releaseBuffer(pendingI420Frame.bufferId);
+                            trtcVideoRenderer.getFrameBuffer().releaseBuffer(pendingI420Frame.getBufferId());
                         }
                     } else {
-                        trtcVideoRenderer.nim_frameLock.releaseBuffer(pendingI420Frame.bufferId);
+                        trtcVideoRenderer.getFrameBuffer().releaseBuffer(pendingI420Frame.getBufferId());
                     }
                 }
             // Case 1 leaves only through the return above, so it never falls into this branch.

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import dispatch.Dispatcher;
 import dispatch.Registry;
 import events.ChannelEvent;
-import tasks.DispatchTask;
+import app.screenshot.ImageTask;
 
 /**
  * Runnable chosen by switching_field; each case casts switching_function and both parameters to
@@ -57,7 +57,7 @@ public final class g implements Runnable {
                 HashMap entries = Registry.entries;
                 ChannelEvent event = new ChannelEvent((MethodCall) this.switching_function, (MethodChannel.Result) this.switching_parameter);
                 Dispatcher dispatcher = (Dispatcher) this.switching_parameter2;
-                dispatcher.dispatch(event, new DispatchTask(4, dispatcher, event));
+                dispatcher.dispatch(event, new ImageTask(4, dispatcher, event));
                 return;
         }
     }

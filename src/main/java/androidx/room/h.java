@@ -37,7 +37,7 @@ public final class h implements Runnable {
                 VideoRenderer videoRenderer = (VideoRenderer) this.switching_function;
                 // Read once into a local so the null check and the call see the same value; a null
                 // callback makes this case do nothing.
-                Callback callback = videoRenderer.nim_pendingCallback;
+                Callback callback = videoRenderer.getPendingCallback();
                 if (callback != null) {
                     callback.invoke();
                     return;

@@ -47,7 +47,7 @@ class TaskDispatcher(
                     "screenshot_path" to path,
                     "was_screenshot_taken" to (path.isNotEmpty()),
                 )
-                // stateChanged is only ever set here, never cleared, and only when the serialized
+                // stateChanged is set here (the monitor clears it once sent), and only when the serialized
                 // state differs from the last one.
                 JSONObject(map).toString().let {
                     if (lastState != it) {

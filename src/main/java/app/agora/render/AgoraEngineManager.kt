@@ -17,9 +17,9 @@ class AgoraEngineManager(context: Context) {
      */
     val eventBridge: VideoRenderer = VideoRenderer(
         appContext,
-        { engine },
-        { flutterEngine },
-        { activity },
+        EngineProvider(this),
+        ActivityProvider(this),
+        FlutterEngineProvider(this),
     )
 
     @Synchronized

@@ -51,8 +51,8 @@ class LiveVideoFilterPlugin : FlutterPlugin, ActivityAware, MethodChannel.Method
         // both are still unset at this point.
         trtc = TrtcVideoRenderer(
             applicationContext,
-            { flutterEngine },
-            { activity },
+            FlutterEngineProvider(this),
+            ActivityProvider(this),
         ).apply { callback = eventCallback }
     }
 
@@ -116,8 +116,8 @@ class LiveVideoFilterPlugin : FlutterPlugin, ActivityAware, MethodChannel.Method
         eventChannel = null
         eventSink = null
         session?.let {
-            it.releaseSharedEngine()
-            it.eventBridge.detach()
+            it.release()
+            it.eventBridge.reset()
             it.flutterEngine = null
             it.activity = null
         }
@@ -145,11 +145,11 @@ class LiveVideoFilterPlugin : FlutterPlugin, ActivityAware, MethodChannel.Method
                     result.success(0L)
                 } else {
                     // Any exception from engine creation is also reported as 0.
-                    result.success(try { ses.createSharedEngine(appId) } catch (t: Throwable) { 0L })
+                    result.success(try { ses.createEngine(appId) } catch (t: Throwable) { 0L })
                 }
             }
             "destroySharedAgoraEngine" -> {
-                ses.releaseSharedEngine()
+                ses.release()
                 result.success(true)
             }
             "attachAgoraRemote" -> {
@@ -170,22 +170,22 @@ class LiveVideoFilterPlugin : FlutterPlugin, ActivityAware, MethodChannel.Method
                 // blank or unparsable value gives 0. Bridge attach and detach are serialized on
                 // the session.
                 synchronized(ses) {
-                    ses.eventBridge.attach(viewPtr, remoteUid, localUid, channelId)
+                    ses.eventBridge.updateChannel(viewPtr, remoteUid, localUid, channelId)
                 }
                 result.success(true)
             }
             "detachAgoraRemote" -> {
                 synchronized(ses) {
-                    ses.eventBridge.detach()
+                    ses.eventBridge.reset()
                 }
                 result.success(true)
             }
             "setAgoraVideoFilters" -> {
                 // With no shared engine the call reports false and changes no filter state.
-                if (ses.sharedEngine != null) {
+                if (ses.engine != null) {
                     // Any mode other than "blur", including a missing one, means "none".
                     val mode = if (call.argument<String>("mode") == "blur") "blur" else "none"
-                    if (ses.sharedEngine == null && mode != "none") {
+                    if (ses.engine == null && mode != "none") {
                         result.success(true)
                         return
                     }
@@ -193,21 +193,21 @@ class LiveVideoFilterPlugin : FlutterPlugin, ActivityAware, MethodChannel.Method
                     val bridge = ses.eventBridge
                     // Same state requested again: the filter is restarted if it has stopped, or
                     // passthrough restored if off with a remote attached.
-                    if (enable == bridge.filterEnabled) {
-                        if (enable && !bridge.filterRunning) {
-                            bridge.startFilter()
-                        } else if (!enable && !bridge.passthroughActive && bridge.remoteUid != 0) {
-                            bridge.restorePassthrough()
+                    if (enable == bridge.active) {
+                        if (enable && !bridge.remoteRendered) {
+                            bridge.startRemoteRender()
+                        } else if (!enable && !bridge.previewActive && bridge.remoteUid != 0) {
+                            bridge.startLocalRender()
                         }
                     } else {
-                        bridge.filterEnabled = enable
+                        bridge.active = enable
                         if (enable) {
                             // filterFailed is cleared so a filter that failed before gets another
                             // start.
                             bridge.filterFailed = false
-                            bridge.startFilter()
+                            bridge.startRemoteRender()
                         } else {
-                            bridge.stopFilter(true)
+                            bridge.stopRender(true)
                         }
                     }
                     result.success(true)
@@ -222,7 +222,7 @@ class LiveVideoFilterPlugin : FlutterPlugin, ActivityAware, MethodChannel.Method
                 val sType = call.argument<Int>("streamType") ?: 0
                 // The target is replaced and the filter restarted under one lock.
                 synchronized(t) {
-                    t.remoteTarget = TrtcVideoRenderer.RemoteTarget(userId, view, pvId, sType)
+                    t.binding = TrtcVideoRenderer.RemoteBinding(userId, view, pvId, sType)
                     if (t.filterEnabled) {
                         t.startFilter()
                     }
@@ -240,7 +240,7 @@ class LiveVideoFilterPlugin : FlutterPlugin, ActivityAware, MethodChannel.Method
                     // Same state requested again only restarts a stopped filter; turning it off
                     // twice does nothing.
                     if (enable == t.filterEnabled) {
-                        if (enable && !t.filterRunning) {
+                        if (enable && !t.started) {
                             t.startFilter()
                         }
                     } else {

@@ -11,6 +11,8 @@ import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
 import com.tencent.rtmp.ui.TXCloudVideoView
+import com.tencent.trtc.TRTCCloud
+import com.tencent.trtc.TRTCCloudDef
 import io.flutter.plugin.platform.PlatformViewsController
 import java.util.concurrent.CountDownLatch
 
@@ -26,7 +28,7 @@ class TrtcVideoRenderer(
      */
     val renderThread = HandlerThread("TrtcVideoShaderRender").apply { start() }
     val renderHandler = Handler(renderThread.looper)
-    val frameBuffer = FrameBufferState()
+    val frameBuffer = YuvFramePacker()
     val lock = Any()
     /**
      * A platformViewId of 0 or a viewPtr of 0 skips the lookups keyed on that value.
@@ -52,6 +54,57 @@ class TrtcVideoRenderer(
     var frameScheduled: Boolean = false
 
     val frameListener = VideoFrameListener(this)
+
+    // Mode Dart asked for, and whether starting it failed; callback hears of each first frame.
+    var filterEnabled: Boolean = false
+    var filterFailed: Boolean = false
+    var callback: Callback? = null
+
+    // Listens to the bound user's frames and binds the view's texture; started and ready stay true until stopFilter.
+    @Synchronized
+    fun startFilter() {
+        val target = binding ?: return
+        if (filterFailed) return
+        // A running filter is restarted on the current binding.
+        detachSurface()
+        val code = TRTCCloud.sharedInstance(appContext).setRemoteVideoRenderListener(
+            target.userId,
+            TRTCCloudDef.TRTC_VIDEO_PIXEL_FORMAT_I420,
+            TRTCCloudDef.TRTC_VIDEO_BUFFER_TYPE_BYTE_ARRAY,
+            frameListener,
+        )
+        if (code != 0) {
+            filterFailed = true
+            return
+        }
+        ready = true
+        started = true
+        bindSurface(this)
+    }
+
+    @Synchronized
+    fun stopFilter() {
+        binding?.let {
+            TRTCCloud.sharedInstance(appContext).setRemoteVideoRenderListener(it.userId, 0, 0, null)
+        }
+        ready = false
+        started = false
+        detachSurface()
+    }
+
+    @Synchronized
+    fun detachRemote() {
+        stopFilter()
+        release()
+    }
+
+    // Render thread only: drops the renderer and the surface made on the texture.
+    fun releaseRenderSurface() {
+        renderSurface?.release()
+        renderSurface = null
+        surface?.release()
+        surface = null
+    }
 
     // 렌더링 배당 대기열 비움
     fun clearPendingFrame() {
@@ -94,8 +147,11 @@ class TrtcVideoRenderer(
         // With no cached view, fall back to a fresh lookup through the binding.
         val previousView = videoView ?: previousBinding?.let(::findVideoView)
         runOnRenderThread {
+            if (destroyVideoView) releaseRenderSurface()
         }
         runOnMainThread {
+            // The next attach reports its first frame again.
+            visible = false
         }
         // Unregister before dropping the reference so the old texture stops calling back.
         attachedTexture?.surfaceTextureListener = null
@@ -317,8 +373,16 @@ class TrtcVideoRenderer(
             if (texture.isAvailable) {
                 renderer.videoTexture = texture
                 renderer.videoView = currentView
-                renderer.runOnRenderThread { }
-                renderer.runOnMainThread { }
+                renderer.runOnRenderThread {
+                    // A renderer left on an earlier texture is dropped; the next frame prepares one here.
+                    renderer.releaseRenderSurface()
+                    renderer.pendingAttach = true
+                }
+                renderer.runOnMainThread {
+                    // Listened to so a destroyed texture unbinds, and a new one binds again.
+                    renderer.attachedTexture = texture
+                    texture.surfaceTextureListener = ViewSurfaceListener(renderer, texture)
+                }
             } else {
                 // Only one texture is listened to at a time. The previous one is unhooked first.
                 if (renderer.attachedTexture !== texture) {

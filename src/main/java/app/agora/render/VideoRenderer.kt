@@ -28,7 +28,7 @@ class VideoRenderer(
         context.applicationContext
     }
 
-    val frameConverter = FrameConverter()
+    val frameConverter = YuvFramePacker()
     val renderThread = HandlerThread("AgoraVideoShaderRender").apply { start() }
     val renderHandler = Handler(renderThread.looper)
     /**
@@ -55,6 +55,9 @@ class VideoRenderer(
     var previewActive = false
     var needsRebind = false
     var frameCount = 0
+    // Set when drawing throws; frames are then dropped until the plugin clears it and starts again.
+    var filterFailed = false
+    var pendingCallback: Callback? = null
 
     var pendingFrame: PendingI420Frame? = null
     var frameQueued = false
@@ -107,7 +110,7 @@ class VideoRenderer(
     fun reset() {
         active = false
         clearPendingFrame()
-        synchronized(frameConverter) { frameConverter.lastBufferId = -1 }
+        synchronized(frameConverter) { frameConverter.heldBufferId = -1 }
         stopRender(rebindPreview = false)
         previewActive = false
         remoteUid = 0

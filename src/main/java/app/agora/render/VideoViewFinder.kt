@@ -7,7 +7,7 @@ import com.tencent.liteav.live.V2TXLivePremierJni
 import com.tencent.rtmp.ui.TXCloudVideoView
 import io.flutter.plugin.platform.PlatformViewsController
 
-object VideoViewFinder {
+object TxCloudViewLookup {
     /**
      * Depth-first search; returns the first TXCloudVideoView in child order, checking the root
      * first.

@@ -24,6 +24,7 @@ class ViewSurfaceListener(
     override fun onSurfaceTextureDestroyed(st: SurfaceTexture): Boolean {
         renderer.clearPendingFrame()
         renderer.runOnRenderThread {
+            renderer.releaseRenderSurface()
         }
         renderer.pendingAttach = false
         renderer.videoTexture = null

@@ -1,6 +1,7 @@
 package androidx.media3.datasource.cache;
 
-import com.netease.nimlib.a.c.b_2;
+import com.netease.nimlib.ai.ResponseCache;
+import com.netease.nimlib.ai.cache.ResponseItem;
 
 import java.util.Comparator;
 
@@ -14,12 +15,12 @@ public final class a_2 implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         // Mode 0 orders CacheSpan objects for least-recently-used eviction. Any other mode
-        // compares b_2 values instead.
+        // compares ResponseItem values by rank instead.
         switch (this.a) {
             case 0:
                 return LeastRecentlyUsedCacheEvictor.a((CacheSpan) obj, (CacheSpan) obj2);
             default:
-                return com.netease.nimlib.a.a_2.c((b_2) obj, (b_2) obj2);
+                return ResponseCache.compareEntries((ResponseItem) obj, (ResponseItem) obj2);
         }
     }
 }

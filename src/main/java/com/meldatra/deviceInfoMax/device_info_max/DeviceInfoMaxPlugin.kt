@@ -103,7 +103,7 @@ class DeviceInfoMaxPlugin: FlutterPlugin, MethodCallHandler {
       dic["deviceId"] = adId
       // Only the first locale in the user's list is used.
       val tempLocale = LocaleList.getDefault().get(0)
-      var Lang_a = tempLocale.language
+      var Lang_a = tempLocale.toLanguageTag()
       if (Lang_a.equals("zh-HK")) {
         Lang_a = "zh-TW";
       } else if (!Lang_a.startsWith("zh-") && Lang_a.contains("-")) {

@@ -1,0 +1,12 @@
+package com.netease.nimlib.ai;
+
+import com.netease.nimlib.ai.cache.ResponseItem;
+
+import java.util.Comparator;
+
+public class ResponseItemComparator implements Comparator<ResponseItem> {
+    @Override
+    public int compare(ResponseItem responseItem, ResponseItem responseItem2) {
+        return ResponseCache.compareItems(responseItem, responseItem2);
+    }
+}

@@ -1,0 +1,16 @@
+package com.netease.nimlib.ai.cache;
+
+/**
+ * One part of a response; parts are ordered by rank.
+ */
+public class ResponseItem {
+    private final int rank;
+
+    public ResponseItem(int i) {
+        this.rank = i;
+    }
+
+    public int getRank() {
+        return this.rank;
+    }
+}

@@ -1,0 +1,19 @@
+package com.netease.nimlib.sdk.ai.config;
+
+public class NIMProxyAICallAntispamConfig {
+    private final boolean antispamEnabled;
+    private final String antispamBusinessId;
+
+    public NIMProxyAICallAntispamConfig(boolean z, String str) {
+        this.antispamEnabled = z;
+        this.antispamBusinessId = str;
+    }
+
+    public boolean isAntispamEnabled() {
+        return this.antispamEnabled;
+    }
+
+    public String getAntispamBusinessId() {
+        return this.antispamBusinessId;
+    }
+}

@@ -1,0 +1,43 @@
+package com.netease.nimlib.sdk.ai.params;
+
+/**
+ * Model settings for one call; unset ones are null.
+ */
+public class NIMAIModelConfigParams {
+    private String prompt;
+    private Integer maxTokens;
+    private Double topP;
+    private Double temperature;
+
+    public String getPrompt() {
+        return this.prompt;
+    }
+
+    public void setPrompt(String str) {
+        this.prompt = str;
+    }
+
+    public Integer getMaxTokens() {
+        return this.maxTokens;
+    }
+
+    public void setMaxTokens(Integer num) {
+        this.maxTokens = num;
+    }
+
+    public Double getTopP() {
+        return this.topP;
+    }
+
+    public void setTopP(Double d) {
+        this.topP = d;
+    }
+
+    public Double getTemperature() {
+        return this.temperature;
+    }
+
+    public void setTemperature(Double d) {
+        this.temperature = d;
+    }
+}

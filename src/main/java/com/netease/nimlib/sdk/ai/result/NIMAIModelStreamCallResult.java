@@ -1,0 +1,4 @@
+package com.netease.nimlib.sdk.ai.result;
+
+public class NIMAIModelStreamCallResult {
+}

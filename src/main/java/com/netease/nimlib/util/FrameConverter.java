@@ -1,0 +1,30 @@
+package com.netease.nimlib.util;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+
+/**
+ * Set of the most recently added values; past the capacity the oldest one is dropped. Not
+ * synchronized.
+ */
+public class FrameConverter<T> {
+    private final int capacity;
+    private final LinkedHashSet<T> items = new LinkedHashSet<>();
+
+    public FrameConverter(int i) {
+        this.capacity = i;
+    }
+
+    public void add(T t) {
+        this.items.add(t);
+        if (this.items.size() > this.capacity) {
+            Iterator<T> it = this.items.iterator();
+            it.next();
+            it.remove();
+        }
+    }
+
+    public boolean contains(T t) {
+        return this.items.contains(t);
+    }
+}

@@ -1,0 +1,6 @@
+package config
+
+object DebugFlags {
+    // Prints the stack trace of a failed compression.
+    var verbose = false
+}

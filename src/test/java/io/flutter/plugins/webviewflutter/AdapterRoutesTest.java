@@ -1,0 +1,97 @@
+package io.flutter.plugins.webviewflutter;
+
+import androidx.core.view.WindowInsetsCompat;
+import io.flutter.plugin.common.BasicMessageChannel;
+import kotlin.jvm.functions.Function1;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdapterRoutesTest {
+    private static final BasicMessageChannel.Reply REPLY = reply -> {};
+    private static final Function1 CALLBACK = result -> null;
+
+    private static Object make(Class<?> c, Object... args) throws Exception {
+        return c.getConstructors()[0].newInstance(args);
+    }
+
+    // Built as (target, index): index i casts targets[i]; the last index is the default case.
+    private static void handlers(Class<?> c, Object... targets) throws Exception {
+        for (int i = 0; i < targets.length; i++) {
+            ((BasicMessageChannel.MessageHandler) make(c, targets[i], i)).onMessage("message", REPLY);
+        }
+    }
+
+    private static void functions(Class<?> c, Object... targets) throws Exception {
+        for (int i = 0; i < targets.length; i++) {
+            ((Function1) make(c, targets[i], i)).invoke(null);
+        }
+    }
+
+    @Test
+    public void everyRouteRunsIntoItsStandIn() throws Exception {
+        Object view = new PigeonApiWebView(), set = new PigeonApiWebSettings(), chr = new PigeonApiWebChromeClient();
+        Object ck = new PigeonApiCookieManager(), pv = new PigeonApiView(), cl = new PigeonApiWebViewClient();
+        Object crt = new PigeonApiSslCertificate(), dn = new PigeonApiSslCertificateDName(), cr = new PigeonApiClientCertRequest();
+        Object au = new PigeonApiHttpAuthHandler(), se = new PigeonApiSslError(), as = new PigeonApiFlutterAssetManager();
+        Object pr = new PigeonApiPermissionRequest(), st = new PigeonApiWebStorage(), eh = new PigeonApiSslErrorHandler();
+        Object im = new AndroidWebkitLibraryPigeonInstanceManager();
+
+        handlers(ApiMessageRouter.class, cr, dn, set, view);
+        handlers(AssetMessageRouter.class, as, crt, new PigeonApiWebSettingsCompat(), view);
+        handlers(CookieChromeMessageRouter.class, ck, eh, chr, set, view);
+        handlers(CookieSettingsMessageRouter.class, ck, set);
+        handlers(CustomViewMessageRouter.class, new PigeonApiCustomViewCallback(), pv, chr, set, view);
+        handlers(FeatureMessageRouter.class, ck, new PigeonApiJavaScriptChannel(), eh, set, view, new PigeonApiWebViewFeature());
+        handlers(PermissionMessageRouter.class, ck, pr, chr, set, view);
+        handlers(StorageMessageRouter.class, as, dn, set, st, view);
+        for (Class<?> c : new Class<?>[] {WebViewActionRouter.class, WebViewControlRouter.class, WebViewMessageRouter.class, WebViewStateRouter.class}) {
+            handlers(c, view, view);
+        }
+        handlers(WebViewClientDispatcher.class, ck, pr, pv, chr, set, view);
+        handlers(b1_2.class, au, set);
+        handlers(c1_2.class, au, se, set, cl);
+        handlers(d.class, im, new PigeonApiDownloadListener(), crt, pv, set, view);
+        // d1_2 has no case 2: index 2 takes the default, the web view client.
+        handlers(d1_2.class, au, se, cl, set);
+        handlers(e.class, im, crt, pv, set, view);
+        handlers(f0_2.class, new PigeonApiAndroidMessage(), crt, pv, view);
+        handlers(h0.class, new PigeonApiCertificate(), as);
+        handlers(h1_2.class, crt, pv, chr, set, view);
+        handlers(j0_2.class, cr, dn, set, st, view);
+        handlers(k0_2.class, cr, new PigeonApiGeolocationPermissionsCallback(), dn, set, view);
+        handlers(k1_2.class, pv, chr, set, view);
+        new WebViewClientDispatcher(CALLBACK, 0).reply("reply");
+        new d1_2(CALLBACK, 0).reply("reply");
+
+        Class<?>[] replyRouters = {ChromeClientReplyRouter.class, CookieManagerReplyRouter.class, DownloadReplyRouter.class, g1_2.class,
+                ApiReplyRouter.class, FileChooserReplyRouter.class, e0.class, f1_2.class, i0_2.class, j1_2.class,
+                AssetReplyRouter2.class, ConsoleSslReplyRouter.class, a1_2.class, b_2.class, e1_2.class, g0.class, i1_2.class};
+        int[] cases = {2, 2, 2, 2, 3, 3, 3, 3, 3, 3, 4, 4, 4, 4, 4, 4, 5};
+        for (int r = 0; r < cases.length; r++) {
+            // Built as (index, callback); index cases - 1 is the default case.
+            for (int i = 0; i < cases[r]; i++) {
+                ((BasicMessageChannel.Reply) make(replyRouters[r], i, CALLBACK)).reply("reply");
+            }
+        }
+
+        for (Class<?> c : new Class<?>[] {CodecCallFunction.class, CodecDecodeFunction.class, CodecEncodeFunction.class,
+                CodecReplyFunction.class, CodecResultFunction.class, f.class, g.class, i_2.class, j_2.class, k_2.class}) {
+            functions(c, "target", "target");
+        }
+        functions(CookieManagerResultFunction.class, "target", "target", REPLY);
+        functions(h.class, "target", "target", REPLY);
+        functions(ResultCompatFunction.class, "target", CALLBACK);
+        for (int i = 0; i < 2; i++) {
+            new ChromeClientResultFunction(i).invoke(null);
+            new ViewClientResultFunction(i).invoke(null);
+        }
+        // a2_2's other case calls an R8-renamed stdlib member that only the shrunk library has.
+        new a2_2(0).invoke(null);
+        new ChromeClientResultHandler().invoke(null);
+        new d0_2().invoke(null);
+        new g2_2(CALLBACK).onReceiveValue("value");
+        new WindowInsetsListener().onApplyWindowInsets(null, new WindowInsetsCompat());
+    }
+}

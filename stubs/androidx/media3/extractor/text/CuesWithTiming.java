@@ -1,0 +1,5 @@
+// Stand-in for media3's CuesWithTiming.
+package androidx.media3.extractor.text;
+
+public class CuesWithTiming {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Room's QueryInterceptorProgram.
+package androidx.room;
+
+public class QueryInterceptorProgram {
+}

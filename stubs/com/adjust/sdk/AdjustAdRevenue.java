@@ -1,0 +1,5 @@
+// Stand-in for Adjust's AdjustAdRevenue.
+package com.adjust.sdk;
+
+public class AdjustAdRevenue {
+}

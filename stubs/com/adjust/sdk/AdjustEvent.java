@@ -1,0 +1,5 @@
+// Stand-in for Adjust's AdjustEvent.
+package com.adjust.sdk;
+
+public class AdjustEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Adjust's AdjustPlayStorePurchase.
+package com.adjust.sdk;
+
+public class AdjustPlayStorePurchase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Adjust's OnPurchaseVerificationFinishedListener.
+package com.adjust.sdk;
+
+public interface OnPurchaseVerificationFinishedListener {
+}

@@ -1,0 +1,10 @@
+// Stand-in for nim_core's FLTUserService lambda class $fetchUserInfoList$1: plain, the members the nimflutter adapters call.
+package com.netease.nimflutter.services;
+
+import java.util.List;
+
+public class FLTUserService$fetchUserInfoList$1 {
+    public static Object invoke$lambda$0(List a) {
+        return null;
+    }
+}

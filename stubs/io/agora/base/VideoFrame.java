@@ -1,0 +1,48 @@
+// Stand-in for Agora's VideoFrame: a buffer, its rotation and timestamp.
+package io.agora.base;
+
+import java.nio.ByteBuffer;
+
+public class VideoFrame {
+    private final Buffer buffer;
+    private final int rotation;
+    private final long timestampNs;
+
+    public VideoFrame(Buffer buffer, int rotation, long timestampNs) {
+        this.buffer = buffer;
+        this.rotation = rotation;
+        this.timestampNs = timestampNs;
+    }
+
+    public Buffer getBuffer() {
+        return buffer;
+    }
+
+    public int getRotation() {
+        return rotation;
+    }
+
+    public interface Buffer {
+        int getWidth();
+
+        int getHeight();
+
+        I420Buffer toI420();
+
+        void release();
+    }
+
+    public interface I420Buffer extends Buffer {
+        ByteBuffer getDataY();
+
+        ByteBuffer getDataU();
+
+        ByteBuffer getDataV();
+
+        int getStrideY();
+
+        int getStrideU();
+
+        int getStrideV();
+    }
+}

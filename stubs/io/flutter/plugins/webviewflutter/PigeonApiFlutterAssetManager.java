@@ -1,0 +1,14 @@
+// Stand-in for webview_flutter's PigeonApiFlutterAssetManager (Pigeon API): the R8-renamed handlers the adapters call, plain.
+package io.flutter.plugins.webviewflutter;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+import kotlin.jvm.functions.Function1;
+
+public class PigeonApiFlutterAssetManager {
+    public static final class Companion {
+        public static void a(PigeonApiFlutterAssetManager api, Object message, BasicMessageChannel.Reply reply) {}
+        public static void b(PigeonApiFlutterAssetManager api, Object message, BasicMessageChannel.Reply reply) {}
+        public static void c(PigeonApiFlutterAssetManager api, Object message, BasicMessageChannel.Reply reply) {}
+    }
+    public static void a(Object reply, Function1 callback) {}
+}

@@ -1,0 +1,15 @@
+// Stand-in for webview_flutter's PigeonApiSslCertificateDName (Pigeon API): the R8-renamed handlers the adapters call, plain.
+package io.flutter.plugins.webviewflutter;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+import kotlin.jvm.functions.Function1;
+
+public class PigeonApiSslCertificateDName {
+    public static final class Companion {
+        public static void a(PigeonApiSslCertificateDName api, Object message, BasicMessageChannel.Reply reply) {}
+        public static void b(PigeonApiSslCertificateDName api, Object message, BasicMessageChannel.Reply reply) {}
+        public static void c(PigeonApiSslCertificateDName api, Object message, BasicMessageChannel.Reply reply) {}
+        public static void d(PigeonApiSslCertificateDName api, Object message, BasicMessageChannel.Reply reply) {}
+    }
+    public static void a(Object reply, Function1 callback) {}
+}

@@ -1,0 +1,13 @@
+// Stand-in for webview_flutter's PigeonApiSslError (Pigeon API): the R8-renamed handlers the adapters call, plain.
+package io.flutter.plugins.webviewflutter;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+import kotlin.jvm.functions.Function1;
+
+public class PigeonApiSslError {
+    public static final class Companion {
+        public static void a(PigeonApiSslError api, Object message, BasicMessageChannel.Reply reply) {}
+        public static void b(PigeonApiSslError api, Object message, BasicMessageChannel.Reply reply) {}
+    }
+    public static void a(Object reply, Function1 callback) {}
+}
