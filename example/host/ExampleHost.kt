@@ -38,7 +38,7 @@ import java.io.File
  * file of steps (-Dsteps=FILE) and prints each reply and each event. See README.md.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 class ExampleHost {
     class HostActivity : Activity() {
         lateinit var engine: FlutterEngine

@@ -2,7 +2,6 @@
 package com.google.mlkit.vision.common.internal;
 
 import android.graphics.Bitmap;
-import android.graphics.Matrix;
 import java.nio.ByteBuffer;
 
 public class ImageConvertUtils {
@@ -28,11 +27,17 @@ public class ImageConvertUtils {
                 argb[j * width + i] = 0xff000000 | (r << 16) | (g << 8) | b;
             }
         }
-        Bitmap bitmap = Bitmap.createBitmap(argb, width, height, Bitmap.Config.ARGB_8888);
-        if (rotation == 0) return bitmap;
-        Matrix matrix = new Matrix();
-        matrix.postRotate(rotation);
-        return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
+        boolean quarter = rotation == 90 || rotation == 270;
+        int outWidth = quarter ? height : width;
+        int[] turned = new int[argb.length];
+        for (int j = 0; j < height; j++) {
+            for (int i = 0; i < width; i++) {
+                int x = rotation == 90 ? height - 1 - j : rotation == 180 ? width - 1 - i : rotation == 270 ? j : i;
+                int y = rotation == 90 ? i : rotation == 180 ? height - 1 - j : rotation == 270 ? width - 1 - i : j;
+                turned[y * outWidth + x] = argb[j * width + i];
+            }
+        }
+        return Bitmap.createBitmap(turned, outWidth, quarter ? width : height, Bitmap.Config.ARGB_8888);
     }
 
     private static int clamp(float value) {
