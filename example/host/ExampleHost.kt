@@ -18,6 +18,7 @@ import com.meldatra.mlkit_ui.MlkitUiPlugin
 import com.tencent.rtmp.ui.TXCloudVideoView
 import com.tencent.trtc.TRTCCloud
 import dispatch.Dispatcher
+import io.agora.agora_rtc_ng.AgoraRtcNgPlugin
 import io.agora.rtc2.RtcEngine
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
@@ -56,6 +57,8 @@ class ExampleHost {
             agoraView.setSurfaceTexture(SurfaceTexture(0))
             trtcView.videoView.setSurfaceTexture(SurfaceTexture(0))
             setContentView(FrameLayout(this).apply {
+                // Flutter's own texture view, which never gets a surface here.
+                addView(TextureView(this@HostActivity), FrameLayout.LayoutParams(320, 240))
                 addView(agoraView, FrameLayout.LayoutParams(320, 240))
                 addView(trtcView, FrameLayout.LayoutParams(320, 240))
             })
@@ -68,7 +71,10 @@ class ExampleHost {
         val controller = Robolectric.buildActivity(HostActivity::class.java).setup()
         val activity = controller.get()
         val engine = activity.engine
-        listOf(LiveVideoFilterPlugin(), MlkitUiPlugin(), DeviceInfoMaxPlugin(), ScreenshotMonitor(), Dispatcher())
+        val agora = AgoraRtcNgPlugin()
+        // What the Agora plugin does when it makes its view: platform view 0 under the handle 0xA001.
+        agora.videoViewController.pool.renders[0] = AgoraRtcNgPlugin.RenderView(0xA001L, activity.agoraView)
+        listOf(agora, LiveVideoFilterPlugin(), MlkitUiPlugin(), DeviceInfoMaxPlugin(), ScreenshotMonitor(), Dispatcher())
             .forEach { engine.plugins.add(it) }
         engine.plugins.attachToActivity(ActivityPluginBinding(activity))
         val steps = JSONArray(File(file).readText())

@@ -24,6 +24,6 @@ object CompressorRegistry {
     val compressors: Map<Int, Compressor> = mapOf(
         0 to BitmapCompressor(Bitmap.CompressFormat.JPEG),
         1 to BitmapCompressor(Bitmap.CompressFormat.PNG),
-        3 to BitmapCompressor(Bitmap.CompressFormat.WEBP_LOSSY),
+        3 to BitmapCompressor(Bitmap.CompressFormat.WEBP),
     )
 }

@@ -21,7 +21,7 @@ class VideoFrameListener(val owner: TrtcVideoRenderer) : TRTCCloudListener.TRTCV
             ByteBuffer.wrap(data, ySize + cSize, cSize).slice(),
             width, height,
             width, width / 2, width / 2,
-            frame.rotation,
+            frame.rotation * 90,
         )
         synchronized(owner.lock) {
             owner.pendingFrame = TrtcVideoRenderer.PendingI420Frame(

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import com.tencent.liteav.live.V2TXLivePremierJni
 import com.tencent.rtmp.ui.TXCloudVideoView
 import com.tencent.trtc.TRTCCloud
+import com.tencent.trtc.TRTCCloudDef
 import host.Events
 import host.Reply
 import io.agora.rtc2.RtcEngine
@@ -166,6 +167,11 @@ class LiveVideoFilterPluginTest {
         assertFalse(TRTCCloud.deliverRemoteFrame("u1", 0, 4, 4, frame))
         assertEquals(true, call("setTrtcVideoFilters", mapOf("mode" to "blur")).value)
         assertTrue(TRTCCloud.deliverRemoteFrame("u1", 0, 4, 4, frame))
+        // TRTC counts quarter turns; the renderer is handed degrees.
+        plugin.trtc!!.frameListener.onRenderVideoFrame("u1", 0, TRTCCloudDef.TRTCVideoFrame().apply {
+            data = frame; width = 4; height = 4; rotation = 1
+        })
+        assertEquals(90, plugin.trtc!!.pendingFrame!!.rotation)
         drain(plugin.trtc!!.renderThread)
         assertEquals(listOf(firstFrame), events.events)
         assertNotNull(plugin.trtc!!.renderSurface)

@@ -5,6 +5,8 @@ import android.content.Context
 import android.view.SurfaceView
 import android.view.TextureView
 import android.widget.LinearLayout
+import io.agora.agora_rtc_ng.AgoraRtcNgPlugin
+import io.flutter.embedding.engine.FlutterEngine
 import java.nio.ByteBuffer
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -83,5 +85,21 @@ class PipelineRulesTest {
         assertSame(texture, VideoViewLocator.findViewForHandle(null, activity, 0x1F))
         assertNull(VideoViewLocator.findViewForHandle(null, activity, 0))
         assertNull(VideoViewLocator.findViewForHandle(null, null, 0x1F))
+    }
+
+    @Test
+    fun agoraViewIsFirstLookedUpByHandleInTheAgoraPluginsViews() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val first = TextureView(activity)
+        val agoraView = TextureView(activity)
+        activity.setContentView(LinearLayout(activity).apply { addView(first); addView(agoraView) })
+        val agora = AgoraRtcNgPlugin()
+        agora.videoViewController.pool.renders[0] = AgoraRtcNgPlugin.RenderView(0xA001, agoraView)
+        agora.videoViewController.pool.renders[1] = AgoraRtcNgPlugin.RenderView(0xB001, LinearLayout(activity))
+        val engine = FlutterEngine(activity).apply { plugins.add(agora) }
+        assertSame(agoraView, VideoViewLocator.findViewForHandle(engine, activity, 0xA001))
+        // A wrong handle, or one whose view is no surface or texture, falls back to the activity's first texture.
+        assertSame(first, VideoViewLocator.findViewForHandle(engine, activity, 0xA002))
+        assertSame(first, VideoViewLocator.findViewForHandle(engine, activity, 0xB001))
     }
 }
