@@ -1,5 +1,6 @@
 package app.agora.render
 
+import android.os.SystemClock
 import io.agora.base.VideoFrame
 import io.agora.rtc2.video.IVideoFrameObserver
 
@@ -63,7 +64,7 @@ class FrameObserver(val owner: VideoRenderer) : IVideoFrameObserver {
                     owner.pendingFrame = pending
                     if (!owner.frameQueued) {
                         owner.frameQueued = true
-                        owner.renderHandler.post(androidx.lifecycle.a_2(owner, 4))
+                        owner.renderHandler.postAtTime(androidx.lifecycle.a_2(owner, 4), owner.lock, SystemClock.uptimeMillis())
                     }
                 }
             } finally {

@@ -118,11 +118,16 @@ class LiveVideoFilterPlugin : FlutterPlugin, ActivityAware, MethodChannel.Method
         session?.let {
             it.release()
             it.eventBridge.reset()
+            // Both renderers are dropped with the engine, so their render threads end here.
+            it.eventBridge.renderThread.quitSafely()
             it.flutterEngine = null
             it.activity = null
         }
         session = null
-        trtc?.detachRemote()
+        trtc?.run {
+            detachRemote()
+            renderThread.quitSafely()
+        }
         trtc = null
         flutterEngine = null
     }
@@ -160,13 +165,13 @@ class LiveVideoFilterPlugin : FlutterPlugin, ActivityAware, MethodChannel.Method
                 val viewPtr = call.argument<Any?>("nativeViewPtr")?.let {
                     (it as? String)?.let { s ->
                         s.trim().takeIf { it.isNotEmpty() }?.let { str ->
-                            str.removePrefix("0x").removePrefix("0X").toLongOrNull(16)
-                                ?: str.toLongOrNull()
+                            str.toLongOrNull()
+                                ?: str.removePrefix("0x").removePrefix("0X").toLongOrNull(16)
                         } ?: 0L
                     } ?: (it as? Number)?.toLong() ?: 0L
                 } ?: 0L
                 val localUid = call.argument<Int>("localUid") ?: 0
-                // A viewPtr string is tried as hex first: "0x1F" gives 31, "10" gives 16, and a
+                // A viewPtr string is tried as decimal first: "10" gives 10, "0x1F" gives 31, and a
                 // blank or unparsable value gives 0. Bridge attach and detach are serialized on
                 // the session.
                 synchronized(ses) {

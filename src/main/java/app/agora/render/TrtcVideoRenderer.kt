@@ -113,9 +113,9 @@ class TrtcVideoRenderer(
         synchronized(lock) {
             pendingFrame = null
             frameScheduled = false
+            // Drops only the frame posts, which carry lock as their token; a waiting runOnRenderThread block stays.
+            renderHandler.removeCallbacksAndMessages(lock)
         }
-        // Drops every queued runnable on the render handler, not only frame posts.
-        renderHandler.removeCallbacksAndMessages(null)
     }
 
     // 바인딩과 렌더링 상태를 초기화합니다.

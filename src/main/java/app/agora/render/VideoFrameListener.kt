@@ -1,5 +1,6 @@
 package app.agora.render
 
+import android.os.SystemClock
 import com.tencent.trtc.TRTCCloudDef
 import com.tencent.trtc.TRTCCloudListener
 import java.nio.ByteBuffer
@@ -29,7 +30,7 @@ class VideoFrameListener(val owner: TrtcVideoRenderer) : TRTCCloudListener.TRTCV
             )
             if (!owner.frameScheduled) {
                 owner.frameScheduled = true
-                owner.renderHandler.post(androidx.room.c(owner, 1))
+                owner.renderHandler.postAtTime(androidx.room.c(owner, 1), owner.lock, SystemClock.uptimeMillis())
             }
         }
     }

@@ -102,9 +102,9 @@ class VideoRenderer(
         synchronized(lock) {
             pendingFrame = null
             frameQueued = false
+            // Drops only the draws, which carry lock as their token; a waiting release task stays.
+            renderHandler.removeCallbacksAndMessages(lock)
         }
-        // This also drops every callback queued on renderHandler, not just draws.
-        renderHandler.removeCallbacksAndMessages(null)
     }
 
     fun reset() {
@@ -324,8 +324,7 @@ class VideoRenderer(
             runCatching { engine?.registerVideoFrameObserver(null) }
             observerRegistered = false
         }
-        // This must come before runOnRenderThread. Clearing empties the handler queue, so a
-        // release task posted first would be removed and the latch would never count down.
+        // Pending draws are dropped before the renderer is released.
         clearPendingFrame()
         runOnRenderThread()
 

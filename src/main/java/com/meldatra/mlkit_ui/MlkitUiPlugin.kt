@@ -12,6 +12,7 @@ import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -35,18 +36,20 @@ class MlkitUiPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
 
   override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
     channel.setMethodCallHandler(null)
+    // Cancels coroutines still running, so their replies are not sent and no detection starts after this.
+    job.cancel()
     engine?.let {
-      // Native objects are destroyed only when both models loaded.
-      if (it.modelsLoaded) {
-        it.faceDetector.destroy()
-        it.liveness.destroy()
-        it.modelsLoaded = false
+      // Waits for a detection already running; native objects are destroyed only when both models loaded.
+      synchronized(it) {
+        if (it.modelsLoaded) {
+          it.faceDetector.destroy()
+          it.liveness.destroy()
+          it.modelsLoaded = false
+        }
       }
     }
     engine = null
     context = null
-    // Cancels coroutines still running, so their replies are not sent.
-    job.cancel()
   }
 
   override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
@@ -142,7 +145,10 @@ class MlkitUiPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
             } else {
               // Longer buffers are trimmed to exactly the expected size before detection.
               val yuvForDetect = if (bytes.size == expectedYuvSize) bytes else bytes.copyOf(expectedYuvSize)
-              val detection = localEngine.detect(yuvForDetect, width, height, orientation)
+              val detection = synchronized(localEngine) {
+                ensureActive()
+                localEngine.detect(yuvForDetect, width, height, orientation)
+              }
               // isReal needs a face and confidence at least threshold: 0.92 passes the default
               // 0.915, 0.91 fails.
               mapOf(

@@ -182,15 +182,35 @@ class LiveVideoFilterPluginTest {
     }
 
     @Test
-    fun viewPtrIsReadAsHexFirstThenDecimalOrNumber() {
+    fun viewPtrIsReadAsDecimalFirstThenHexOrNumber() {
         val bridge = plugin.session!!.eventBridge
         val cases = listOf<Pair<Any?, Long>>(
-            "0x1F" to 31L, "0X1f" to 31L, "10" to 16L, " ff " to 255L, "-5" to -5L,
+            "0x1F" to 31L, "0X1f" to 31L, "10" to 10L, " ff " to 255L, "-5" to -5L,
             "xyz" to 0L, "  " to 0L, 42 to 42L, 5_000_000_000L to 5_000_000_000L, null to 0L,
         )
         for ((ptr, expected) in cases) {
             attachAgora(ptr)
             assertEquals("nativeViewPtr $ptr", expected, bridge.viewHandle)
+        }
+    }
+
+    @Test
+    fun clearingFramesKeepsATaskAnotherThreadWaitsFor() {
+        val trtc = plugin.trtc!!
+        val bridge = plugin.session!!.eventBridge
+        for ((handler, waitForRenderThread) in listOf(
+            trtc.renderHandler to { trtc.runOnRenderThread {} },
+            bridge.renderHandler to { bridge.runOnRenderThread() },
+        )) {
+            val gate = java.util.concurrent.CountDownLatch(1)
+            handler.post { gate.await() }
+            val waiter = Thread { waitForRenderThread() }.apply { isDaemon = true; start() }
+            while (waiter.state != Thread.State.WAITING) Thread.sleep(1)
+            trtc.clearPendingFrame()
+            bridge.clearPendingFrame()
+            gate.countDown()
+            waiter.join(2000)
+            assertFalse(waiter.isAlive)
         }
     }
 

@@ -142,7 +142,10 @@ public class ResponseCache {
                     // The returned set is the live cached one; iterating it needs a lock on the
                     // set, per Collections.synchronizedSortedSet.
                     sortedSet = Collections.synchronizedSortedSet(new TreeSet(new androidx.media3.datasource.cache.a_2(1)));
-                    this.sortedResponses.put(str, sortedSet);
+                    SortedSet<ResponseItem> raced = this.sortedResponses.putIfAbsent(str, sortedSet);
+                    if (raced != null) {
+                        sortedSet = raced;
+                    }
                 }
                 sortedSet.addAll(list);
                 return sortedSet;
@@ -162,7 +165,10 @@ public class ResponseCache {
         SortedSet<ResponseItem> sortedSet = this.sortedResponses.get(str);
         if (sortedSet == null) {
             sortedSet = Collections.synchronizedSortedSet(new TreeSet(new ResponseItemComparator()));
-            this.sortedResponses.put(str, sortedSet);
+            SortedSet<ResponseItem> raced = this.sortedResponses.putIfAbsent(str, sortedSet);
+            if (raced != null) {
+                sortedSet = raced;
+            }
         }
         sortedSet.add(responseItem);
         return sortedSet;
