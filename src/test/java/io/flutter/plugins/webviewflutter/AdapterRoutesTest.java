@@ -50,20 +50,20 @@ public class AdapterRoutesTest {
             handlers(c, view, view);
         }
         handlers(WebViewClientDispatcher.class, ck, pr, pv, chr, set, view);
-        handlers(b1_2.class, au, set);
-        handlers(c1_2.class, au, se, set, cl);
-        handlers(d.class, im, new PigeonApiDownloadListener(), crt, pv, set, view);
-        // d1_2 has no case 2: index 2 takes the default, the web view client.
-        handlers(d1_2.class, au, se, cl, set);
-        handlers(e.class, im, crt, pv, set, view);
-        handlers(f0_2.class, new PigeonApiAndroidMessage(), crt, pv, view);
-        handlers(h0.class, new PigeonApiCertificate(), as);
-        handlers(h1_2.class, crt, pv, chr, set, view);
-        handlers(j0_2.class, cr, dn, set, st, view);
-        handlers(k0_2.class, cr, new PigeonApiGeolocationPermissionsCallback(), dn, set, view);
-        handlers(k1_2.class, pv, chr, set, view);
+        handlers(HttpAuthSettingsMessageRouter.class, au, set);
+        handlers(HttpAuthSslMessageRouter.class, au, se, set, cl);
+        handlers(DownloadMessageRouter.class, im, new PigeonApiDownloadListener(), crt, pv, set, view);
+        // HttpAuthSslDispatcher has no case 2: index 2 takes the default, the web view client.
+        handlers(HttpAuthSslDispatcher.class, au, se, cl, set);
+        handlers(InstanceManagerMessageRouter.class, im, crt, pv, set, view);
+        handlers(AndroidMessageRouter.class, new PigeonApiAndroidMessage(), crt, pv, view);
+        handlers(CertificateAssetMessageRouter.class, new PigeonApiCertificate(), as);
+        handlers(SslCertificateMessageRouter.class, crt, pv, chr, set, view);
+        handlers(CertRequestStorageMessageRouter.class, cr, dn, set, st, view);
+        handlers(GeolocationMessageRouter.class, cr, new PigeonApiGeolocationPermissionsCallback(), dn, set, view);
+        handlers(ViewChromeMessageRouter.class, pv, chr, set, view);
         new WebViewClientDispatcher(CALLBACK, 0).reply("reply");
-        new d1_2(CALLBACK, 0).reply("reply");
+        new HttpAuthSslDispatcher(CALLBACK, 0).reply("reply");
 
         Class<?>[] replyRouters = {ChromeClientReplyRouter.class, CookieManagerReplyRouter.class, DownloadReplyRouter.class, g1_2.class,
                 ApiReplyRouter.class, FileChooserReplyRouter.class, e0.class, f1_2.class, i0_2.class, j1_2.class,

@@ -6,12 +6,12 @@ import io.flutter.plugin.common.BasicMessageChannel;
  * Routes a message and its reply to the API object in b. The pairing of b's type with the selector
  * is checked only by the cast when a message arrives.
  */
-public final class j0_2 implements BasicMessageChannel.MessageHandler {
+public final class CertRequestStorageMessageRouter implements BasicMessageChannel.MessageHandler {
   // Selects which API handles the incoming message.
   public final int a;
   public final Object b;
 
-  public j0_2(Object obj, int i) {
+  public CertRequestStorageMessageRouter(Object obj, int i) {
     this.a = i;
     this.b = obj;
   }

@@ -6,12 +6,12 @@ import io.flutter.plugin.common.BasicMessageChannel;
  * Routes a message and its reply to the API object in b. A type mismatch between b and the
  * selected case throws ClassCastException.
  */
-public final class f0_2 implements BasicMessageChannel.MessageHandler {
+public final class AndroidMessageRouter implements BasicMessageChannel.MessageHandler {
   // Selects which API handles the incoming message.
   public final int a;
   public final Object b;
 
-  public f0_2(Object obj, int i) {
+  public AndroidMessageRouter(Object obj, int i) {
     this.a = i;
     this.b = obj;
   }

@@ -6,12 +6,12 @@ import io.flutter.plugin.common.BasicMessageChannel;
  * Routes a message and its reply to the API object in b. If b does not match the selected case,
  * the cast throws ClassCastException.
  */
-public final class h1_2 implements BasicMessageChannel.MessageHandler {
+public final class SslCertificateMessageRouter implements BasicMessageChannel.MessageHandler {
   // Selects which API handles the incoming message.
   public final int a;
   public final Object b;
 
-  public h1_2(Object obj, int i) {
+  public SslCertificateMessageRouter(Object obj, int i) {
     this.a = i;
     this.b = obj;
   }

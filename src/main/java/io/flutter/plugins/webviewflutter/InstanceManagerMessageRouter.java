@@ -6,12 +6,12 @@ import io.flutter.plugin.common.BasicMessageChannel;
  * Routes a message and its reply to the API object in b. b must have the type that the selector's
  * case casts to, and this is checked only when a message arrives.
  */
-public final class e implements BasicMessageChannel.MessageHandler {
+public final class InstanceManagerMessageRouter implements BasicMessageChannel.MessageHandler {
   // Selects which API handles the incoming message.
   public final int a;
   public final Object b;
 
-  public e(Object obj, int i) {
+  public InstanceManagerMessageRouter(Object obj, int i) {
     this.a = i;
     this.b = obj;
   }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
  * Serves as both message handler and reply. In the reply role the selector is ignored and b is
  * treated as a Function1.
  */
-public final class d1_2 implements BasicMessageChannel.MessageHandler, BasicMessageChannel.Reply {
+public final class HttpAuthSslDispatcher implements BasicMessageChannel.MessageHandler, BasicMessageChannel.Reply {
   // Selects which API handles the incoming message.
   public final int a;
   public final Object b;
 
-  public d1_2(Object obj, int i) {
+  public HttpAuthSslDispatcher(Object obj, int i) {
     this.a = i;
     this.b = obj;
   }

@@ -6,12 +6,12 @@ import io.flutter.plugin.common.BasicMessageChannel;
  * Routes an incoming message and its reply to the API object in b; b must match the selected
  * case's type.
  */
-public final class b1_2 implements BasicMessageChannel.MessageHandler {
+public final class HttpAuthSettingsMessageRouter implements BasicMessageChannel.MessageHandler {
   // Selects which API handles the incoming message.
   public final int a;
   public final Object b;
 
-  public b1_2(Object obj, int i) {
+  public HttpAuthSettingsMessageRouter(Object obj, int i) {
     this.a = i;
     this.b = obj;
   }

@@ -6,12 +6,12 @@ import io.flutter.plugin.common.BasicMessageChannel;
  * Routes a message and its reply to the API object in b. The constructor does not check b against
  * the selector, so a mismatch throws ClassCastException on the first message.
  */
-public final class k0_2 implements BasicMessageChannel.MessageHandler {
+public final class GeolocationMessageRouter implements BasicMessageChannel.MessageHandler {
   // Selects which API handles the incoming message.
   public final int a;
   public final Object b;
 
-  public k0_2(Object obj, int i) {
+  public GeolocationMessageRouter(Object obj, int i) {
     this.a = i;
     this.b = obj;
   }

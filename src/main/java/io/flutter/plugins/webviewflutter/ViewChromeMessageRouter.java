@@ -6,12 +6,12 @@ import io.flutter.plugin.common.BasicMessageChannel;
  * Routes a message and its reply to the API object in b. b must have the type that the selected
  * case casts to.
  */
-public final class k1_2 implements BasicMessageChannel.MessageHandler {
+public final class ViewChromeMessageRouter implements BasicMessageChannel.MessageHandler {
   // Selects which API handles the incoming message.
   public final int a;
   public final Object b;
 
-  public k1_2(Object obj, int i) {
+  public ViewChromeMessageRouter(Object obj, int i) {
     this.a = i;
     this.b = obj;
   }

@@ -5,12 +5,12 @@ import io.flutter.plugin.common.BasicMessageChannel;
 /**
  * Routes a message and its reply to the API object in b, cast to the selected case's type.
  */
-public final class h0 implements BasicMessageChannel.MessageHandler {
+public final class CertificateAssetMessageRouter implements BasicMessageChannel.MessageHandler {
   // Selects which API handles the incoming message.
   public final int a;
   public final Object b;
 
-  public h0(Object obj, int i) {
+  public CertificateAssetMessageRouter(Object obj, int i) {
     this.a = i;
     this.b = obj;
   }

@@ -6,12 +6,12 @@ import io.flutter.plugin.common.BasicMessageChannel;
  * Routes a message and its reply to the API object in b. The constructor does not check that b
  * matches the selector, so a mismatch only surfaces as ClassCastException when a message arrives.
  */
-public final class d implements BasicMessageChannel.MessageHandler {
+public final class DownloadMessageRouter implements BasicMessageChannel.MessageHandler {
   // Selects which API handles the incoming message.
   public final int a;
   public final Object b;
 
-  public d(Object obj, int i) {
+  public DownloadMessageRouter(Object obj, int i) {
     this.a = i;
     this.b = obj;
   }
