@@ -65,9 +65,11 @@ public class AdapterRoutesTest {
         new WebViewClientDispatcher(CALLBACK, 0).reply("reply");
         new HttpAuthSslDispatcher(CALLBACK, 0).reply("reply");
 
-        Class<?>[] replyRouters = {ChromeClientReplyRouter.class, CookieManagerReplyRouter.class, DownloadReplyRouter.class, g1_2.class,
-                ApiReplyRouter.class, FileChooserReplyRouter.class, e0.class, f1_2.class, i0_2.class, j1_2.class,
-                AssetReplyRouter2.class, ConsoleSslReplyRouter.class, a1_2.class, b_2.class, e1_2.class, g0.class, i1_2.class};
+        Class<?>[] replyRouters = {ChromeClientReplyRouter.class, CookieManagerReplyRouter.class, DownloadReplyRouter.class,
+                SslCertificateReplyRouter.class, ApiReplyRouter.class, FileChooserReplyRouter.class, AndroidMessageReplyRouter.class,
+                PermissionReplyRouter.class, CertRequestReplyRouter.class, ViewReplyRouter.class, AssetReplyRouter.class,
+                ConsoleSslReplyRouter.class, HttpAuthReplyRouter.class, InstanceManagerReplyRouter.class,
+                JavaScriptChannelReplyRouter.class, CertificateReplyRouter.class, StorageReplyRouter.class};
         int[] cases = {2, 2, 2, 2, 3, 3, 3, 3, 3, 3, 4, 4, 4, 4, 4, 4, 5};
         for (int r = 0; r < cases.length; r++) {
             // Built as (index, callback); index cases - 1 is the default case.

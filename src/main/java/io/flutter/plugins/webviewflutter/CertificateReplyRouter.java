@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a channel response plus the stored callback to one API handler, chosen by the selector
- * fixed at construction.
+ * set at construction.
  */
-public final class a1_2 implements BasicMessageChannel.Reply {
+public final class CertificateReplyRouter implements BasicMessageChannel.Reply {
   // Selects which handler receives the reply.
   public final int a;
   public final Function1 b;
 
-  public a1_2(int i, Function1 callback) {
+  public CertificateReplyRouter(int i, Function1 callback) {
     this.a = i;
     this.b = callback;
   }
@@ -22,17 +22,17 @@ public final class a1_2 implements BasicMessageChannel.Reply {
   public final void reply(Object obj) {
     switch (this.a) {
       case 0:
-        PigeonApiHttpAuthHandler.a(obj, this.b);
+        PigeonApiCertificate.a(obj, this.b);
         return;
       case 1:
-        PigeonApiWebChromeClient.h(obj, this.b);
+        PigeonApiWebChromeClient.j(obj, this.b);
         return;
       case 2:
-        PigeonApiWebView.b(obj, this.b);
+        PigeonApiWebResourceResponse.a(obj, this.b);
         return;
-      // Every selector other than 0, 1 or 2, negatives included, lands here.
+      // Every selector other than 0–2 lands here.
       default:
-        PigeonApiWebViewClient.g(obj, this.b);
+        PigeonApiWebViewClient.i(obj, this.b);
         return;
     }
   }

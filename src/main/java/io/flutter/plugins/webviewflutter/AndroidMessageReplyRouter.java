@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards a channel response plus the stored callback to one API handler picked by the selector.
  */
-public final class e0 implements BasicMessageChannel.Reply {
+public final class AndroidMessageReplyRouter implements BasicMessageChannel.Reply {
   // Selects which handler receives the reply.
   public final int a;
   public final Function1 b;
 
-  public e0(int i, Function1 callback) {
+  public AndroidMessageReplyRouter(int i, Function1 callback) {
     this.a = i;
     this.b = callback;
   }

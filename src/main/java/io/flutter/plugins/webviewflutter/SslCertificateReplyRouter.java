@@ -5,14 +5,14 @@ import io.flutter.plugin.common.BasicMessageChannel;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards a channel response plus the stored callback to one API handler chosen by the selector.
+ * Forwards a channel response plus the stored callback to one of two handlers.
  */
-public final class f1_2 implements BasicMessageChannel.Reply {
+public final class SslCertificateReplyRouter implements BasicMessageChannel.Reply {
   // Selects which handler receives the reply.
   public final int a;
   public final Function1 b;
 
-  public f1_2(int i, Function1 callback) {
+  public SslCertificateReplyRouter(int i, Function1 callback) {
     this.a = i;
     this.b = callback;
   }
@@ -21,14 +21,11 @@ public final class f1_2 implements BasicMessageChannel.Reply {
   public final void reply(Object obj) {
     switch (this.a) {
       case 0:
-        PigeonApiPermissionRequest.a(obj, this.b);
+        PigeonApiSslCertificate.a(obj, this.b);
         return;
-      case 1:
-        PigeonApiWebViewClient.q(obj, this.b);
-        return;
-      // Every selector other than 0 and 1 lands here.
+      // Any nonzero selector lands here.
       default:
-        PigeonApiWebViewPoint.a(obj, this.b);
+        PigeonApiWebViewClient.l(obj, this.b);
         return;
     }
   }

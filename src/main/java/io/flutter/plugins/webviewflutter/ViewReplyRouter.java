@@ -5,14 +5,14 @@ import io.flutter.plugin.common.BasicMessageChannel;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards a channel response plus the stored callback to one of two handlers.
+ * Forwards a channel response plus the stored callback to one API handler picked by the selector.
  */
-public final class g1_2 implements BasicMessageChannel.Reply {
+public final class ViewReplyRouter implements BasicMessageChannel.Reply {
   // Selects which handler receives the reply.
   public final int a;
   public final Function1 b;
 
-  public g1_2(int i, Function1 callback) {
+  public ViewReplyRouter(int i, Function1 callback) {
     this.a = i;
     this.b = callback;
   }
@@ -21,11 +21,14 @@ public final class g1_2 implements BasicMessageChannel.Reply {
   public final void reply(Object obj) {
     switch (this.a) {
       case 0:
-        PigeonApiSslCertificate.a(obj, this.b);
+        PigeonApiView.a(obj, this.b);
         return;
-      // Any nonzero selector lands here.
+      case 1:
+        PigeonApiWebViewClient.j(obj, this.b);
+        return;
+      // Every selector other than 0 or 1 lands here.
       default:
-        PigeonApiWebViewClient.l(obj, this.b);
+        PigeonApiX509Certificate.a(obj, this.b);
         return;
     }
   }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * Four-way reply router whose index is fixed at construction. The callback is passed along
  * unchanged.
  */
-public final class AssetReplyRouter2 implements BasicMessageChannel.Reply {
+public final class AssetReplyRouter implements BasicMessageChannel.Reply {
     public final Function1 callback;
     public final int routeIndex;
 
-    public AssetReplyRouter2(int i, Function1 function1) {
+    public AssetReplyRouter(int i, Function1 function1) {
         this.routeIndex = i;
         this.callback = function1;
     }

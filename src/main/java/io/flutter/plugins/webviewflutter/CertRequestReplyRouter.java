@@ -5,15 +5,15 @@ import io.flutter.plugin.common.BasicMessageChannel;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards a channel response plus the stored callback to one API handler; the selector is fixed
- * once constructed.
+ * Forwards a channel response plus the stored callback to one API handler picked by the fixed
+ * selector.
  */
-public final class e1_2 implements BasicMessageChannel.Reply {
+public final class CertRequestReplyRouter implements BasicMessageChannel.Reply {
   // Selects which handler receives the reply.
   public final int a;
   public final Function1 b;
 
-  public e1_2(int i, Function1 callback) {
+  public CertRequestReplyRouter(int i, Function1 callback) {
     this.a = i;
     this.b = callback;
   }
@@ -22,17 +22,14 @@ public final class e1_2 implements BasicMessageChannel.Reply {
   public final void reply(Object obj) {
     switch (this.a) {
       case 0:
-        PigeonApiJavaScriptChannel.a(obj, this.b);
+        PigeonApiClientCertRequest.a(obj, this.b);
         return;
       case 1:
-        PigeonApiSslErrorHandler.a(obj, this.b);
+        PigeonApiWebChromeClient.g(obj, this.b);
         return;
-      case 2:
-        PigeonApiWebChromeClient.d(obj, this.b);
-        return;
-      // Every selector other than 0–2 lands here.
+      // Any selector other than 0 or 1 lands here.
       default:
-        PigeonApiWebViewFeature.a(obj, this.b);
+        PigeonApiWebViewClient.f(obj, this.b);
         return;
     }
   }

@@ -5,15 +5,15 @@ import io.flutter.plugin.common.BasicMessageChannel;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards a channel response plus the stored callback to one API handler, chosen by the selector
- * set at construction.
+ * Forwards a channel response plus the stored callback to one API handler; the selector is fixed
+ * once constructed.
  */
-public final class g0 implements BasicMessageChannel.Reply {
+public final class JavaScriptChannelReplyRouter implements BasicMessageChannel.Reply {
   // Selects which handler receives the reply.
   public final int a;
   public final Function1 b;
 
-  public g0(int i, Function1 callback) {
+  public JavaScriptChannelReplyRouter(int i, Function1 callback) {
     this.a = i;
     this.b = callback;
   }
@@ -22,17 +22,17 @@ public final class g0 implements BasicMessageChannel.Reply {
   public final void reply(Object obj) {
     switch (this.a) {
       case 0:
-        PigeonApiCertificate.a(obj, this.b);
+        PigeonApiJavaScriptChannel.a(obj, this.b);
         return;
       case 1:
-        PigeonApiWebChromeClient.j(obj, this.b);
+        PigeonApiSslErrorHandler.a(obj, this.b);
         return;
       case 2:
-        PigeonApiWebResourceResponse.a(obj, this.b);
+        PigeonApiWebChromeClient.d(obj, this.b);
         return;
       // Every selector other than 0–2 lands here.
       default:
-        PigeonApiWebViewClient.i(obj, this.b);
+        PigeonApiWebViewFeature.a(obj, this.b);
         return;
     }
   }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
  * Forwards a channel response plus the stored callback to one of five API handlers, chosen by the
  * selector at construction.
  */
-public final class i1_2 implements BasicMessageChannel.Reply {
+public final class StorageReplyRouter implements BasicMessageChannel.Reply {
   // Selects which handler receives the reply.
   public final int a;
   public final Function1 b;
 
-  public i1_2(int i, Function1 callback) {
+  public StorageReplyRouter(int i, Function1 callback) {
     this.a = i;
     this.b = callback;
   }

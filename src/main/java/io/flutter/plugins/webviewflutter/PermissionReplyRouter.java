@@ -5,15 +5,14 @@ import io.flutter.plugin.common.BasicMessageChannel;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards a channel response plus the stored callback to one API handler picked by the fixed
- * selector.
+ * Forwards a channel response plus the stored callback to one API handler chosen by the selector.
  */
-public final class i0_2 implements BasicMessageChannel.Reply {
+public final class PermissionReplyRouter implements BasicMessageChannel.Reply {
   // Selects which handler receives the reply.
   public final int a;
   public final Function1 b;
 
-  public i0_2(int i, Function1 callback) {
+  public PermissionReplyRouter(int i, Function1 callback) {
     this.a = i;
     this.b = callback;
   }
@@ -22,14 +21,14 @@ public final class i0_2 implements BasicMessageChannel.Reply {
   public final void reply(Object obj) {
     switch (this.a) {
       case 0:
-        PigeonApiClientCertRequest.a(obj, this.b);
+        PigeonApiPermissionRequest.a(obj, this.b);
         return;
       case 1:
-        PigeonApiWebChromeClient.g(obj, this.b);
+        PigeonApiWebViewClient.q(obj, this.b);
         return;
-      // Any selector other than 0 or 1 lands here.
+      // Every selector other than 0 and 1 lands here.
       default:
-        PigeonApiWebViewClient.f(obj, this.b);
+        PigeonApiWebViewPoint.a(obj, this.b);
         return;
     }
   }

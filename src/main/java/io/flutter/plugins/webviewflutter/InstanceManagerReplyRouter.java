@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
  * Forwards a channel response plus the stored callback to one API handler; the selector never
  * changes after construction.
  */
-public final class b_2 implements BasicMessageChannel.Reply {
+public final class InstanceManagerReplyRouter implements BasicMessageChannel.Reply {
   // Selects which handler receives the reply.
   public final int a;
   public final Function1 b;
 
-  public b_2(int i, Function1 callback) {
+  public InstanceManagerReplyRouter(int i, Function1 callback) {
     this.a = i;
     this.b = callback;
   }
