@@ -79,21 +79,23 @@ public class AdapterRoutesTest {
         }
 
         for (Class<?> c : new Class<?>[] {CodecCallFunction.class, CodecDecodeFunction.class, CodecEncodeFunction.class,
-                CodecReplyFunction.class, CodecResultFunction.class, f.class, g.class, i_2.class, j_2.class, k_2.class}) {
+                CodecReplyFunction.class, CodecResultFunction.class, CodecCallbackFunction.class, CodecForwardFunction.class,
+                CodecRelayFunction.class, CodecResponseFunction.class, CodecHandlerFunction.class}) {
             functions(c, "target", "target");
         }
         functions(CookieManagerResultFunction.class, "target", "target", REPLY);
-        functions(h.class, "target", "target", REPLY);
+        functions(WebViewResultFunction.class, "target", "target", REPLY);
         functions(ResultCompatFunction.class, "target", CALLBACK);
         for (int i = 0; i < 2; i++) {
             new ChromeClientResultFunction(i).invoke(null);
             new ViewClientResultFunction(i).invoke(null);
         }
-        // a2_2's other case calls an R8-renamed stdlib member that only the shrunk library has.
-        new a2_2(0).invoke(null);
+        // ChromeClientInstantFunction's other case calls an R8-renamed stdlib member that only the shrunk
+        // library has.
+        new ChromeClientInstantFunction(0).invoke(null);
         new ChromeClientResultHandler().invoke(null);
-        new d0_2().invoke(null);
-        new g2_2(CALLBACK).onReceiveValue("value");
+        new JavaScriptChannelResultHandler().invoke(null);
+        new WebViewValueCallback(CALLBACK).onReceiveValue("value");
         new WindowInsetsListener().onApplyWindowInsets(null, new WindowInsetsCompat());
     }
 }

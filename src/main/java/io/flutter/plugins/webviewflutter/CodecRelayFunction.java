@@ -4,15 +4,15 @@ import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes b and the call's Result to one codec callback. Arguments that are not a Result throw
+ * Passes b and the call's Result to one codec callback. A non-Result argument throws
  * ClassCastException.
  */
-public final class k_2 implements Function1 {
+public final class CodecRelayFunction implements Function1 {
   // Selects which codec callback handles the result.
   public final int a;
   public final Object b;
 
-  public k_2(Object obj, int i) {
+  public CodecRelayFunction(Object obj, int i) {
     this.a = i;
     this.b = obj;
   }
@@ -21,10 +21,10 @@ public final class k_2 implements Function1 {
   public final Object invoke(Object obj) {
     switch (this.a) {
       case 0:
-        return AndroidWebkitLibraryPigeonProxyApiBaseCodec.p(this.b, (Result) obj);
-      // Any nonzero selector uses d.
+        return AndroidWebkitLibraryPigeonProxyApiBaseCodec.o(this.b, (Result) obj);
+      // Any nonzero selector uses n.
       default:
-        return AndroidWebkitLibraryPigeonProxyApiBaseCodec.d(this.b, (Result) obj);
+        return AndroidWebkitLibraryPigeonProxyApiBaseCodec.n(this.b, (Result) obj);
     }
   }
 }

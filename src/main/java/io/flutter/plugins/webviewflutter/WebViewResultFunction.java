@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes b and the Result to one callback. The type b needs depends on the selector.
  */
-public final class h implements Function1 {
+public final class WebViewResultFunction implements Function1 {
   // Selects which callback handles the result.
   public final int a;
   public final Object b;
 
-  public h(Object obj, int i) {
+  public WebViewResultFunction(Object obj, int i) {
     this.a = i;
     this.b = obj;
   }

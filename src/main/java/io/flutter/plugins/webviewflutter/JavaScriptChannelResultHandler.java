@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stateless. The argument is cast to Result, so other types throw ClassCastException.
  */
-public final class d0_2 implements Function1 {
+public final class JavaScriptChannelResultHandler implements Function1 {
   @Override // kotlin.jvm.functions.Function1
   public final Object invoke(Object obj) {
     return JavaScriptChannel.b((Result) obj);

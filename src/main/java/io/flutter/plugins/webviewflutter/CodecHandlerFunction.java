@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
  * Passes b and the call's Result to one codec callback. Arguments that are not a Result throw
  * ClassCastException.
  */
-public final class g implements Function1 {
+public final class CodecHandlerFunction implements Function1 {
   // Selects which codec callback handles the result.
   public final int a;
   public final Object b;
 
-  public g(Object obj, int i) {
+  public CodecHandlerFunction(Object obj, int i) {
     this.a = i;
     this.b = obj;
   }
@@ -21,10 +21,10 @@ public final class g implements Function1 {
   public final Object invoke(Object obj) {
     switch (this.a) {
       case 0:
-        return AndroidWebkitLibraryPigeonProxyApiBaseCodec.D(this.b, (Result) obj);
-      // Any nonzero selector uses f.
+        return AndroidWebkitLibraryPigeonProxyApiBaseCodec.p(this.b, (Result) obj);
+      // Any nonzero selector uses d.
       default:
-        return AndroidWebkitLibraryPigeonProxyApiBaseCodec.f(this.b, (Result) obj);
+        return AndroidWebkitLibraryPigeonProxyApiBaseCodec.d(this.b, (Result) obj);
     }
   }
 }

@@ -7,11 +7,11 @@ import kotlin.time.InstantKt;
 /**
  * Stateless mapper; the selector alone decides what type the argument must have.
  */
-public final class a2_2 implements Function1 {
+public final class ChromeClientInstantFunction implements Function1 {
   // Selects which mapping is applied to the argument.
   public final int a;
 
-  public a2_2(int i) {
+  public ChromeClientInstantFunction(int i) {
     this.a = i;
   }
 

@@ -4,10 +4,10 @@ import android.webkit.ValueCallback;
 
 import kotlin.jvm.functions.Function1;
 
-public final class g2_2 implements ValueCallback {
+public final class WebViewValueCallback implements ValueCallback {
   public final Function1 a;
 
-  public g2_2(Function1 callback) {
+  public WebViewValueCallback(Function1 callback) {
     this.a = callback;
   }
 

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes b and the call's Result to one codec callback; the argument must be a Result.
  */
-public final class f implements Function1 {
+public final class CodecCallbackFunction implements Function1 {
   // Selects which codec callback handles the result.
   public final int a;
   public final Object b;
 
-  public f(Object obj, int i) {
+  public CodecCallbackFunction(Object obj, int i) {
     this.a = i;
     this.b = obj;
   }

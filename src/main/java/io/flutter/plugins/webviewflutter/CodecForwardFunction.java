@@ -4,15 +4,15 @@ import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes b and the call's Result to one codec callback. A non-Result argument throws
+ * Passes b and the call's Result to one codec callback. Arguments that are not a Result throw
  * ClassCastException.
  */
-public final class i_2 implements Function1 {
+public final class CodecForwardFunction implements Function1 {
   // Selects which codec callback handles the result.
   public final int a;
   public final Object b;
 
-  public i_2(Object obj, int i) {
+  public CodecForwardFunction(Object obj, int i) {
     this.a = i;
     this.b = obj;
   }
@@ -21,10 +21,10 @@ public final class i_2 implements Function1 {
   public final Object invoke(Object obj) {
     switch (this.a) {
       case 0:
-        return AndroidWebkitLibraryPigeonProxyApiBaseCodec.o(this.b, (Result) obj);
-      // Any nonzero selector uses n.
+        return AndroidWebkitLibraryPigeonProxyApiBaseCodec.D(this.b, (Result) obj);
+      // Any nonzero selector uses f.
       default:
-        return AndroidWebkitLibraryPigeonProxyApiBaseCodec.n(this.b, (Result) obj);
+        return AndroidWebkitLibraryPigeonProxyApiBaseCodec.f(this.b, (Result) obj);
     }
   }
 }
