@@ -20,17 +20,17 @@ public final class AndroidMessageRouter implements BasicMessageChannel.MessageHa
   public final void onMessage(Object obj, BasicMessageChannel.Reply reply) {
     switch (this.a) {
       case 0:
-        ((PigeonApiAndroidMessage.Companion) null).a((PigeonApiAndroidMessage) this.b, obj, reply);
+        PigeonApiAndroidMessage.Companion.a((PigeonApiAndroidMessage) this.b, obj, reply);
         return;
       case 1:
-        ((PigeonApiSslCertificate.Companion) null).d((PigeonApiSslCertificate) this.b, obj, reply);
+        PigeonApiSslCertificate.Companion.d((PigeonApiSslCertificate) this.b, obj, reply);
         return;
       case 2:
-        ((PigeonApiView.Companion) null).f((PigeonApiView) this.b, obj, reply);
+        PigeonApiView.Companion.f((PigeonApiView) this.b, obj, reply);
         return;
       // Selectors other than 0–2 land here and expect a PigeonApiWebView.
       default:
-        ((PigeonApiWebView.Companion) null).g((PigeonApiWebView) this.b, obj, reply);
+        PigeonApiWebView.Companion.g((PigeonApiWebView) this.b, obj, reply);
         return;
     }
   }

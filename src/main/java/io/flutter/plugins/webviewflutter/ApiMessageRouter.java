@@ -21,17 +21,17 @@ public final class ApiMessageRouter implements BasicMessageChannel.MessageHandle
             // target must be the type cast in the chosen case. A mismatch throws
             // ClassCastException only when a message arrives, not at construction.
             case 0:
-                ((PigeonApiClientCertRequest.Companion) null).b((PigeonApiClientCertRequest) this.target, message, reply);
+                PigeonApiClientCertRequest.Companion.b((PigeonApiClientCertRequest) this.target, message, reply);
                 return;
             case 1:
-                ((PigeonApiSslCertificateDName.Companion) null).d((PigeonApiSslCertificateDName) this.target, message, reply);
+                PigeonApiSslCertificateDName.Companion.d((PigeonApiSslCertificateDName) this.target, message, reply);
                 return;
             case 2:
-                ((PigeonApiWebSettings.Companion) null).j((PigeonApiWebSettings) this.target, message, reply);
+                PigeonApiWebSettings.Companion.j((PigeonApiWebSettings) this.target, message, reply);
                 return;
             // Every index outside 0 to 2 falls through to the web view handler.
             default:
-                ((PigeonApiWebView.Companion) null).r((PigeonApiWebView) this.target, message, reply);
+                PigeonApiWebView.Companion.r((PigeonApiWebView) this.target, message, reply);
                 return;
         }
     }

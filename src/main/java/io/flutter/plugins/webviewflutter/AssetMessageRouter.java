@@ -19,17 +19,17 @@ public final class AssetMessageRouter implements BasicMessageChannel.MessageHand
     public final void onMessage(Object p, BasicMessageChannel.Reply r) {
         switch (this.routeIndex) {
             case 0:
-                ((PigeonApiFlutterAssetManager.Companion) null).c((PigeonApiFlutterAssetManager) this.target, p, r);
+                PigeonApiFlutterAssetManager.Companion.c((PigeonApiFlutterAssetManager) this.target, p, r);
                 return;
             case 1:
-                ((PigeonApiSslCertificate.Companion) null).a((PigeonApiSslCertificate) this.target, p, r);
+                PigeonApiSslCertificate.Companion.a((PigeonApiSslCertificate) this.target, p, r);
                 return;
             case 2:
-                ((PigeonApiWebSettingsCompat.Companion) null).a((PigeonApiWebSettingsCompat) this.target, p, r);
+                PigeonApiWebSettingsCompat.Companion.a((PigeonApiWebSettingsCompat) this.target, p, r);
                 return;
             // Every other index, negative values included, needs a PigeonApiWebView target.
             default:
-                ((PigeonApiWebView.Companion) null).u((PigeonApiWebView) this.target, p, r);
+                PigeonApiWebView.Companion.u((PigeonApiWebView) this.target, p, r);
                 return;
         }
     }

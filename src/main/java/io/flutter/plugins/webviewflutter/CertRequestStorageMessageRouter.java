@@ -20,20 +20,20 @@ public final class CertRequestStorageMessageRouter implements BasicMessageChanne
   public final void onMessage(Object obj, BasicMessageChannel.Reply reply) {
     switch (this.a) {
       case 0:
-        ((PigeonApiClientCertRequest.Companion) null).c((PigeonApiClientCertRequest) this.b, obj, reply);
+        PigeonApiClientCertRequest.Companion.c((PigeonApiClientCertRequest) this.b, obj, reply);
         return;
       case 1:
-        ((PigeonApiSslCertificateDName.Companion) null).b((PigeonApiSslCertificateDName) this.b, obj, reply);
+        PigeonApiSslCertificateDName.Companion.b((PigeonApiSslCertificateDName) this.b, obj, reply);
         return;
       case 2:
-        ((PigeonApiWebSettings.Companion) null).o((PigeonApiWebSettings) this.b, obj, reply);
+        PigeonApiWebSettings.Companion.o((PigeonApiWebSettings) this.b, obj, reply);
         return;
       case 3:
-        ((PigeonApiWebStorage.Companion) null).b((PigeonApiWebStorage) this.b, obj, reply);
+        PigeonApiWebStorage.Companion.b((PigeonApiWebStorage) this.b, obj, reply);
         return;
       // Selectors other than 0–3 land here and expect a PigeonApiWebView.
       default:
-        ((PigeonApiWebView.Companion) null).x((PigeonApiWebView) this.b, obj, reply);
+        PigeonApiWebView.Companion.x((PigeonApiWebView) this.b, obj, reply);
         return;
     }
   }

@@ -19,11 +19,11 @@ public final class CertificateAssetMessageRouter implements BasicMessageChannel.
   public final void onMessage(Object obj, BasicMessageChannel.Reply reply) {
     switch (this.a) {
       case 0:
-        ((PigeonApiCertificate.Companion) null).a((PigeonApiCertificate) this.b, obj, reply);
+        PigeonApiCertificate.Companion.a((PigeonApiCertificate) this.b, obj, reply);
         return;
       // Any nonzero selector expects a PigeonApiFlutterAssetManager.
       default:
-        ((PigeonApiFlutterAssetManager.Companion) null).b((PigeonApiFlutterAssetManager) this.b, obj, reply);
+        PigeonApiFlutterAssetManager.Companion.b((PigeonApiFlutterAssetManager) this.b, obj, reply);
         return;
     }
   }

@@ -20,20 +20,20 @@ public final class CookieChromeMessageRouter implements BasicMessageChannel.Mess
         // at construction.
         switch (this.routeIndex) {
             case 0:
-                ((PigeonApiCookieManager.Companion) null).f((PigeonApiCookieManager) this.target, p, r);
+                PigeonApiCookieManager.Companion.f((PigeonApiCookieManager) this.target, p, r);
                 return;
             case 1:
-                ((PigeonApiSslErrorHandler.Companion) null).a((PigeonApiSslErrorHandler) this.target, p, r);
+                PigeonApiSslErrorHandler.Companion.a((PigeonApiSslErrorHandler) this.target, p, r);
                 return;
             case 2:
-                ((PigeonApiWebChromeClient.Companion) null).e((PigeonApiWebChromeClient) this.target, p, r);
+                PigeonApiWebChromeClient.Companion.e((PigeonApiWebChromeClient) this.target, p, r);
                 return;
             case 3:
-                ((PigeonApiWebSettings.Companion) null).d((PigeonApiWebSettings) this.target, p, r);
+                PigeonApiWebSettings.Companion.d((PigeonApiWebSettings) this.target, p, r);
                 return;
             // Indexes outside 0 to 3 reach the web view handler.
             default:
-                ((PigeonApiWebView.Companion) null).j((PigeonApiWebView) this.target, p, r);
+                PigeonApiWebView.Companion.j((PigeonApiWebView) this.target, p, r);
                 return;
         }
     }

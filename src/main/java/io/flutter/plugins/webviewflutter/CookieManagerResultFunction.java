@@ -27,7 +27,7 @@ public final class CookieManagerResultFunction implements Function1 {
                 return AndroidWebkitLibraryPigeonProxyApiBaseCodec.w(this.target, (Result) p);
             // Any index from 2 up, or a negative one, needs a BasicMessageChannel.Reply target.
             default:
-                return ((PigeonApiCookieManager.Companion) null).d((BasicMessageChannel.Reply) this.target, (Result) p);
+                return PigeonApiCookieManager.Companion.d((BasicMessageChannel.Reply) this.target, (Result) p);
         }
     }
 }

@@ -19,10 +19,10 @@ public final class CookieSettingsMessageRouter implements BasicMessageChannel.Me
     public final void onMessage(Object message, BasicMessageChannel.Reply reply) {
         switch (this.routeIndex) {
             case 0:
-                ((PigeonApiCookieManager.Companion) null).e((PigeonApiCookieManager) this.target, message, reply);
+                PigeonApiCookieManager.Companion.e((PigeonApiCookieManager) this.target, message, reply);
                 return;
             default:
-                ((PigeonApiWebSettings.Companion) null).l((PigeonApiWebSettings) this.target, message, reply);
+                PigeonApiWebSettings.Companion.l((PigeonApiWebSettings) this.target, message, reply);
                 return;
         }
     }

@@ -22,20 +22,20 @@ public final class CustomViewMessageRouter implements BasicMessageChannel.Messag
     public final void onMessage(Object message, BasicMessageChannel.Reply reply) {
         switch (this.routeIndex) {
             case 0:
-                ((PigeonApiCustomViewCallback.Companion) null).a((PigeonApiCustomViewCallback) this.target, message, reply);
+                PigeonApiCustomViewCallback.Companion.a((PigeonApiCustomViewCallback) this.target, message, reply);
                 return;
             case 1:
-                ((PigeonApiView.Companion) null).b((PigeonApiView) this.target, message, reply);
+                PigeonApiView.Companion.b((PigeonApiView) this.target, message, reply);
                 return;
             case 2:
-                ((PigeonApiWebChromeClient.Companion) null).b((PigeonApiWebChromeClient) this.target, message, reply);
+                PigeonApiWebChromeClient.Companion.b((PigeonApiWebChromeClient) this.target, message, reply);
                 return;
             case 3:
-                ((PigeonApiWebSettings.Companion) null).a((PigeonApiWebSettings) this.target, message, reply);
+                PigeonApiWebSettings.Companion.a((PigeonApiWebSettings) this.target, message, reply);
                 return;
             // Any index outside 0 to 3 dispatches to the web view handler.
             default:
-                ((PigeonApiWebView.Companion) null).h((PigeonApiWebView) this.target, message, reply);
+                PigeonApiWebView.Companion.h((PigeonApiWebView) this.target, message, reply);
                 return;
         }
     }

@@ -20,23 +20,23 @@ public final class DownloadMessageRouter implements BasicMessageChannel.MessageH
   public final void onMessage(Object obj, BasicMessageChannel.Reply reply) {
     switch (this.a) {
       case 0:
-        ((AndroidWebkitLibraryPigeonInstanceManagerApi.Companion) null).a((AndroidWebkitLibraryPigeonInstanceManager) this.b, obj, reply);
+        AndroidWebkitLibraryPigeonInstanceManagerApi.Companion.a((AndroidWebkitLibraryPigeonInstanceManager) this.b, obj, reply);
         return;
       case 1:
-        ((PigeonApiDownloadListener.Companion) null).a((PigeonApiDownloadListener) this.b, obj, reply);
+        PigeonApiDownloadListener.Companion.a((PigeonApiDownloadListener) this.b, obj, reply);
         return;
       case 2:
-        ((PigeonApiSslCertificate.Companion) null).e((PigeonApiSslCertificate) this.b, obj, reply);
+        PigeonApiSslCertificate.Companion.e((PigeonApiSslCertificate) this.b, obj, reply);
         return;
       case 3:
-        ((PigeonApiView.Companion) null).c((PigeonApiView) this.b, obj, reply);
+        PigeonApiView.Companion.c((PigeonApiView) this.b, obj, reply);
         return;
       case 4:
-        ((PigeonApiWebSettings.Companion) null).k((PigeonApiWebSettings) this.b, obj, reply);
+        PigeonApiWebSettings.Companion.k((PigeonApiWebSettings) this.b, obj, reply);
         return;
       // Selectors other than 0–4 all land here and expect a PigeonApiWebView.
       default:
-        ((PigeonApiWebView.Companion) null).m((PigeonApiWebView) this.b, obj, reply);
+        PigeonApiWebView.Companion.m((PigeonApiWebView) this.b, obj, reply);
         return;
     }
   }

@@ -22,23 +22,23 @@ public final class FeatureMessageRouter implements BasicMessageChannel.MessageHa
     public final void onMessage(Object p, BasicMessageChannel.Reply r) {
         switch (this.routeIndex) {
             case 0:
-                ((PigeonApiCookieManager.Companion) null).a((PigeonApiCookieManager) this.target, p, r);
+                PigeonApiCookieManager.Companion.a((PigeonApiCookieManager) this.target, p, r);
                 return;
             case 1:
-                ((PigeonApiJavaScriptChannel.Companion) null).a((PigeonApiJavaScriptChannel) this.target, p, r);
+                PigeonApiJavaScriptChannel.Companion.a((PigeonApiJavaScriptChannel) this.target, p, r);
                 return;
             case 2:
-                ((PigeonApiSslErrorHandler.Companion) null).b((PigeonApiSslErrorHandler) this.target, p, r);
+                PigeonApiSslErrorHandler.Companion.b((PigeonApiSslErrorHandler) this.target, p, r);
                 return;
             case 3:
-                ((PigeonApiWebSettings.Companion) null).f((PigeonApiWebSettings) this.target, p, r);
+                PigeonApiWebSettings.Companion.f((PigeonApiWebSettings) this.target, p, r);
                 return;
             case 4:
-                ((PigeonApiWebView.Companion) null).f((PigeonApiWebView) this.target, p, r);
+                PigeonApiWebView.Companion.f((PigeonApiWebView) this.target, p, r);
                 return;
             // Indexes outside 0 to 4 all go to the web view feature handler.
             default:
-                ((PigeonApiWebViewFeature.Companion) null).a((PigeonApiWebViewFeature) this.target, p, r);
+                PigeonApiWebViewFeature.Companion.a((PigeonApiWebViewFeature) this.target, p, r);
                 return;
         }
     }

@@ -20,20 +20,20 @@ public final class GeolocationMessageRouter implements BasicMessageChannel.Messa
   public final void onMessage(Object obj, BasicMessageChannel.Reply reply) {
     switch (this.a) {
       case 0:
-        ((PigeonApiClientCertRequest.Companion) null).a((PigeonApiClientCertRequest) this.b, obj, reply);
+        PigeonApiClientCertRequest.Companion.a((PigeonApiClientCertRequest) this.b, obj, reply);
         return;
       case 1:
-        ((PigeonApiGeolocationPermissionsCallback.Companion) null).a((PigeonApiGeolocationPermissionsCallback) this.b, obj, reply);
+        PigeonApiGeolocationPermissionsCallback.Companion.a((PigeonApiGeolocationPermissionsCallback) this.b, obj, reply);
         return;
       case 2:
-        ((PigeonApiSslCertificateDName.Companion) null).c((PigeonApiSslCertificateDName) this.b, obj, reply);
+        PigeonApiSslCertificateDName.Companion.c((PigeonApiSslCertificateDName) this.b, obj, reply);
         return;
       case 3:
-        ((PigeonApiWebSettings.Companion) null).c((PigeonApiWebSettings) this.b, obj, reply);
+        PigeonApiWebSettings.Companion.c((PigeonApiWebSettings) this.b, obj, reply);
         return;
       // Selectors other than 0–3 land here and expect a PigeonApiWebView.
       default:
-        ((PigeonApiWebView.Companion) null).o((PigeonApiWebView) this.b, obj, reply);
+        PigeonApiWebView.Companion.o((PigeonApiWebView) this.b, obj, reply);
         return;
     }
   }

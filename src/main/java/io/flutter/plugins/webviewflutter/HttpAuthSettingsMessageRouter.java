@@ -20,11 +20,11 @@ public final class HttpAuthSettingsMessageRouter implements BasicMessageChannel.
   public final void onMessage(Object obj, BasicMessageChannel.Reply reply) {
     switch (this.a) {
       case 0:
-        ((PigeonApiHttpAuthHandler.Companion) null).b((PigeonApiHttpAuthHandler) this.b, obj, reply);
+        PigeonApiHttpAuthHandler.Companion.b((PigeonApiHttpAuthHandler) this.b, obj, reply);
         return;
       // Any nonzero selector lands here and casts b to PigeonApiWebSettings.
       default:
-        ((PigeonApiWebSettings.Companion) null).e((PigeonApiWebSettings) this.b, obj, reply);
+        PigeonApiWebSettings.Companion.e((PigeonApiWebSettings) this.b, obj, reply);
         return;
     }
   }

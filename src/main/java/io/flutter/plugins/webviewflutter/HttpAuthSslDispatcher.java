@@ -22,18 +22,18 @@ public final class HttpAuthSslDispatcher implements BasicMessageChannel.MessageH
   public void onMessage(Object obj, BasicMessageChannel.Reply reply) {
     switch (this.a) {
       case 0:
-        ((PigeonApiHttpAuthHandler.Companion) null).a((PigeonApiHttpAuthHandler) this.b, obj, reply);
+        PigeonApiHttpAuthHandler.Companion.a((PigeonApiHttpAuthHandler) this.b, obj, reply);
         return;
       case 1:
-        ((PigeonApiSslError.Companion) null).a((PigeonApiSslError) this.b, obj, reply);
+        PigeonApiSslError.Companion.a((PigeonApiSslError) this.b, obj, reply);
         return;
       case 3:
-        ((PigeonApiWebSettings.Companion) null).g((PigeonApiWebSettings) this.b, obj, reply);
+        PigeonApiWebSettings.Companion.g((PigeonApiWebSettings) this.b, obj, reply);
         return;
       // Selector 2 has no case of its own, so it lands here along with every value other than 0, 1
       // or 3.
       default:
-        ((PigeonApiWebViewClient.Companion) null).a((PigeonApiWebViewClient) this.b, obj, reply);
+        PigeonApiWebViewClient.Companion.a((PigeonApiWebViewClient) this.b, obj, reply);
         return;
     }
   }

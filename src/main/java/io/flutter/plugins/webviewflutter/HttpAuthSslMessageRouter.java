@@ -20,17 +20,17 @@ public final class HttpAuthSslMessageRouter implements BasicMessageChannel.Messa
   public final void onMessage(Object obj, BasicMessageChannel.Reply reply) {
     switch (this.a) {
       case 0:
-        ((PigeonApiHttpAuthHandler.Companion) null).c((PigeonApiHttpAuthHandler) this.b, obj, reply);
+        PigeonApiHttpAuthHandler.Companion.c((PigeonApiHttpAuthHandler) this.b, obj, reply);
         return;
       case 1:
-        ((PigeonApiSslError.Companion) null).b((PigeonApiSslError) this.b, obj, reply);
+        PigeonApiSslError.Companion.b((PigeonApiSslError) this.b, obj, reply);
         return;
       case 2:
-        ((PigeonApiWebSettings.Companion) null).p((PigeonApiWebSettings) this.b, obj, reply);
+        PigeonApiWebSettings.Companion.p((PigeonApiWebSettings) this.b, obj, reply);
         return;
       // Any selector outside 0–2 lands here, casting b to PigeonApiWebViewClient.
       default:
-        ((PigeonApiWebViewClient.Companion) null).b((PigeonApiWebViewClient) this.b, obj, reply);
+        PigeonApiWebViewClient.Companion.b((PigeonApiWebViewClient) this.b, obj, reply);
         return;
     }
   }

@@ -20,20 +20,20 @@ public final class InstanceManagerMessageRouter implements BasicMessageChannel.M
   public final void onMessage(Object obj, BasicMessageChannel.Reply reply) {
     switch (this.a) {
       case 0:
-        ((AndroidWebkitLibraryPigeonInstanceManagerApi.Companion) null).b((AndroidWebkitLibraryPigeonInstanceManager) this.b, obj, reply);
+        AndroidWebkitLibraryPigeonInstanceManagerApi.Companion.b((AndroidWebkitLibraryPigeonInstanceManager) this.b, obj, reply);
         return;
       case 1:
-        ((PigeonApiSslCertificate.Companion) null).b((PigeonApiSslCertificate) this.b, obj, reply);
+        PigeonApiSslCertificate.Companion.b((PigeonApiSslCertificate) this.b, obj, reply);
         return;
       case 2:
-        ((PigeonApiView.Companion) null).e((PigeonApiView) this.b, obj, reply);
+        PigeonApiView.Companion.e((PigeonApiView) this.b, obj, reply);
         return;
       case 3:
-        ((PigeonApiWebSettings.Companion) null).i((PigeonApiWebSettings) this.b, obj, reply);
+        PigeonApiWebSettings.Companion.i((PigeonApiWebSettings) this.b, obj, reply);
         return;
       // Selectors other than 0–3 land here and expect a PigeonApiWebView.
       default:
-        ((PigeonApiWebView.Companion) null).b((PigeonApiWebView) this.b, obj, reply);
+        PigeonApiWebView.Companion.b((PigeonApiWebView) this.b, obj, reply);
         return;
     }
   }

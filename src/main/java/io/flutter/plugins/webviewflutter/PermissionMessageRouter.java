@@ -21,20 +21,20 @@ public final class PermissionMessageRouter implements BasicMessageChannel.Messag
         // arrives.
         switch (this.routeIndex) {
             case 0:
-                ((PigeonApiCookieManager.Companion) null).c((PigeonApiCookieManager) this.target, p, r);
+                PigeonApiCookieManager.Companion.c((PigeonApiCookieManager) this.target, p, r);
                 return;
             case 1:
-                ((PigeonApiPermissionRequest.Companion) null).a((PigeonApiPermissionRequest) this.target, p, r);
+                PigeonApiPermissionRequest.Companion.a((PigeonApiPermissionRequest) this.target, p, r);
                 return;
             case 2:
-                ((PigeonApiWebChromeClient.Companion) null).c((PigeonApiWebChromeClient) this.target, p, r);
+                PigeonApiWebChromeClient.Companion.c((PigeonApiWebChromeClient) this.target, p, r);
                 return;
             case 3:
-                ((PigeonApiWebSettings.Companion) null).h((PigeonApiWebSettings) this.target, p, r);
+                PigeonApiWebSettings.Companion.h((PigeonApiWebSettings) this.target, p, r);
                 return;
             // Indexes outside 0 to 3 land here.
             default:
-                ((PigeonApiWebView.Companion) null).e((PigeonApiWebView) this.target, p, r);
+                PigeonApiWebView.Companion.e((PigeonApiWebView) this.target, p, r);
                 return;
         }
     }

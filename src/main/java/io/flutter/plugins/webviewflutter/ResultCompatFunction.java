@@ -22,7 +22,7 @@ public final class ResultCompatFunction implements Function1 {
             case 0:
                 return AndroidWebkitLibraryPigeonProxyApiBaseCodec.e(this.target, (Result) p);
             default:
-                return ((ResultCompat.Companion) null).a((Function1) this.target, (Result) p);
+                return ResultCompat.Companion.a((Function1) this.target, (Result) p);
         }
     }
 }

@@ -20,20 +20,20 @@ public final class SslCertificateMessageRouter implements BasicMessageChannel.Me
   public final void onMessage(Object obj, BasicMessageChannel.Reply reply) {
     switch (this.a) {
       case 0:
-        ((PigeonApiSslCertificate.Companion) null).c((PigeonApiSslCertificate) this.b, obj, reply);
+        PigeonApiSslCertificate.Companion.c((PigeonApiSslCertificate) this.b, obj, reply);
         return;
       case 1:
-        ((PigeonApiView.Companion) null).a((PigeonApiView) this.b, obj, reply);
+        PigeonApiView.Companion.a((PigeonApiView) this.b, obj, reply);
         return;
       case 2:
-        ((PigeonApiWebChromeClient.Companion) null).d((PigeonApiWebChromeClient) this.b, obj, reply);
+        PigeonApiWebChromeClient.Companion.d((PigeonApiWebChromeClient) this.b, obj, reply);
         return;
       case 3:
-        ((PigeonApiWebSettings.Companion) null).q((PigeonApiWebSettings) this.b, obj, reply);
+        PigeonApiWebSettings.Companion.q((PigeonApiWebSettings) this.b, obj, reply);
         return;
       // Selectors other than 0–3 land here and expect a PigeonApiWebView.
       default:
-        ((PigeonApiWebView.Companion) null).k((PigeonApiWebView) this.b, obj, reply);
+        PigeonApiWebView.Companion.k((PigeonApiWebView) this.b, obj, reply);
         return;
     }
   }

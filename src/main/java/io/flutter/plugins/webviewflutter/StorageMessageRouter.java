@@ -22,20 +22,20 @@ public final class StorageMessageRouter implements BasicMessageChannel.MessageHa
     public final void onMessage(Object p, BasicMessageChannel.Reply r) {
         switch (this.routeIndex) {
             case 0:
-                ((PigeonApiFlutterAssetManager.Companion) null).a((PigeonApiFlutterAssetManager) this.target, p, r);
+                PigeonApiFlutterAssetManager.Companion.a((PigeonApiFlutterAssetManager) this.target, p, r);
                 return;
             case 1:
-                ((PigeonApiSslCertificateDName.Companion) null).a((PigeonApiSslCertificateDName) this.target, p, r);
+                PigeonApiSslCertificateDName.Companion.a((PigeonApiSslCertificateDName) this.target, p, r);
                 return;
             case 2:
-                ((PigeonApiWebSettings.Companion) null).b((PigeonApiWebSettings) this.target, p, r);
+                PigeonApiWebSettings.Companion.b((PigeonApiWebSettings) this.target, p, r);
                 return;
             case 3:
-                ((PigeonApiWebStorage.Companion) null).a((PigeonApiWebStorage) this.target, p, r);
+                PigeonApiWebStorage.Companion.a((PigeonApiWebStorage) this.target, p, r);
                 return;
             // Indexes outside 0 to 3 reach the web view handler.
             default:
-                ((PigeonApiWebView.Companion) null).w((PigeonApiWebView) this.target, p, r);
+                PigeonApiWebView.Companion.w((PigeonApiWebView) this.target, p, r);
                 return;
         }
     }

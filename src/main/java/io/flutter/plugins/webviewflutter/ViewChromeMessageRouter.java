@@ -20,17 +20,17 @@ public final class ViewChromeMessageRouter implements BasicMessageChannel.Messag
   public final void onMessage(Object obj, BasicMessageChannel.Reply reply) {
     switch (this.a) {
       case 0:
-        ((PigeonApiView.Companion) null).d((PigeonApiView) this.b, obj, reply);
+        PigeonApiView.Companion.d((PigeonApiView) this.b, obj, reply);
         return;
       case 1:
-        ((PigeonApiWebChromeClient.Companion) null).a((PigeonApiWebChromeClient) this.b, obj, reply);
+        PigeonApiWebChromeClient.Companion.a((PigeonApiWebChromeClient) this.b, obj, reply);
         return;
       case 2:
-        ((PigeonApiWebSettings.Companion) null).m((PigeonApiWebSettings) this.b, obj, reply);
+        PigeonApiWebSettings.Companion.m((PigeonApiWebSettings) this.b, obj, reply);
         return;
       // Selectors other than 0–2 land here and expect a PigeonApiWebView.
       default:
-        ((PigeonApiWebView.Companion) null).q((PigeonApiWebView) this.b, obj, reply);
+        PigeonApiWebView.Companion.q((PigeonApiWebView) this.b, obj, reply);
         return;
     }
   }

@@ -19,10 +19,10 @@ public final class WebViewActionRouter implements BasicMessageChannel.MessageHan
     public final void onMessage(Object message, BasicMessageChannel.Reply reply) {
         switch (this.routeIndex) {
             case 0:
-                ((PigeonApiWebView.Companion) null).d(this.webView, message, reply);
+                PigeonApiWebView.Companion.d(this.webView, message, reply);
                 return;
             default:
-                ((PigeonApiWebView.Companion) null).n(this.webView, message, reply);
+                PigeonApiWebView.Companion.n(this.webView, message, reply);
                 return;
         }
     }

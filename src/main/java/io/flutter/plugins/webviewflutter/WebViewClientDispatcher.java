@@ -21,23 +21,23 @@ public final class WebViewClientDispatcher implements BasicMessageChannel.Messag
     public void onMessage(Object message, BasicMessageChannel.Reply reply) {
         switch (this.routeIndex) {
             case 0:
-                ((PigeonApiCookieManager.Companion) null).b((PigeonApiCookieManager) this.target, message, reply);
+                PigeonApiCookieManager.Companion.b((PigeonApiCookieManager) this.target, message, reply);
                 return;
             case 1:
-                ((PigeonApiPermissionRequest.Companion) null).b((PigeonApiPermissionRequest) this.target, message, reply);
+                PigeonApiPermissionRequest.Companion.b((PigeonApiPermissionRequest) this.target, message, reply);
                 return;
             case 2:
-                ((PigeonApiView.Companion) null).g((PigeonApiView) this.target, message, reply);
+                PigeonApiView.Companion.g((PigeonApiView) this.target, message, reply);
                 return;
             case 3:
-                ((PigeonApiWebChromeClient.Companion) null).f((PigeonApiWebChromeClient) this.target, message, reply);
+                PigeonApiWebChromeClient.Companion.f((PigeonApiWebChromeClient) this.target, message, reply);
                 return;
             case 4:
-                ((PigeonApiWebSettings.Companion) null).n((PigeonApiWebSettings) this.target, message, reply);
+                PigeonApiWebSettings.Companion.n((PigeonApiWebSettings) this.target, message, reply);
                 return;
             // Indexes outside 0 to 4 reach the web view handler.
             default:
-                ((PigeonApiWebView.Companion) null).v((PigeonApiWebView) this.target, message, reply);
+                PigeonApiWebView.Companion.v((PigeonApiWebView) this.target, message, reply);
                 return;
         }
     }

@@ -19,10 +19,10 @@ public final class WebViewControlRouter implements BasicMessageChannel.MessageHa
     public final void onMessage(Object message, BasicMessageChannel.Reply reply) {
         switch (this.routeIndex) {
             case 0:
-                ((PigeonApiWebView.Companion) null).t(this.webView, message, reply);
+                PigeonApiWebView.Companion.t(this.webView, message, reply);
                 return;
             default:
-                ((PigeonApiWebView.Companion) null).a(this.webView, message, reply);
+                PigeonApiWebView.Companion.a(this.webView, message, reply);
                 return;
         }
     }

@@ -19,10 +19,10 @@ public final class WebViewMessageRouter implements BasicMessageChannel.MessageHa
     public final void onMessage(Object message, BasicMessageChannel.Reply reply) {
         switch (this.routeIndex) {
             case 0:
-                ((PigeonApiWebView.Companion) null).c(this.webView, message, reply);
+                PigeonApiWebView.Companion.c(this.webView, message, reply);
                 return;
             default:
-                ((PigeonApiWebView.Companion) null).p(this.webView, message, reply);
+                PigeonApiWebView.Companion.p(this.webView, message, reply);
                 return;
         }
     }

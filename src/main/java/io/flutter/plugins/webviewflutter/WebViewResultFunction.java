@@ -27,7 +27,7 @@ public final class WebViewResultFunction implements Function1 {
         return AndroidWebkitLibraryPigeonProxyApiBaseCodec.v(this.b, (Result) obj);
       // Any selector other than 0 or 1 requires b to be a BasicMessageChannel.Reply.
       default:
-        return ((PigeonApiWebView.Companion) null).s((BasicMessageChannel.Reply) this.b, (Result) obj);
+        return PigeonApiWebView.Companion.s((BasicMessageChannel.Reply) this.b, (Result) obj);
     }
   }
 }

@@ -19,10 +19,10 @@ public final class WebViewStateRouter implements BasicMessageChannel.MessageHand
     public final void onMessage(Object message, BasicMessageChannel.Reply reply) {
         switch (this.routeIndex) {
             case 0:
-                ((PigeonApiWebView.Companion) null).l(this.webView, message, reply);
+                PigeonApiWebView.Companion.l(this.webView, message, reply);
                 return;
             default:
-                ((PigeonApiWebView.Companion) null).i(this.webView, message, reply);
+                PigeonApiWebView.Companion.i(this.webView, message, reply);
                 return;
         }
     }
