@@ -13,8 +13,7 @@ public final class WebViewValueCallback implements ValueCallback {
 
   @Override // android.webkit.ValueCallback
   public final void onReceiveValue(Object obj) {
-    Function1 callback = this.a;
     // A non-String value throws ClassCastException here; null passes the cast unchanged.
-    WebViewProxyApi.c((String) obj, callback);
+    WebViewProxyApi.c((String) obj, this.a);
   }
 }
