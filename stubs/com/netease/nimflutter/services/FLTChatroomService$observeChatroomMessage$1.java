@@ -2,9 +2,9 @@
 package com.netease.nimflutter.services;
 
 import java.util.List;
-import kotlinx.coroutines.channels.q_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public class FLTChatroomService$observeChatroomMessage$1 {
-    public static void observeChatroomMessage$lambda$6(FLTChatroomService a, q_2 b, List c) {
+    public static void observeChatroomMessage$lambda$6(FLTChatroomService a, ProducerScope b, List c) {
     }
 }

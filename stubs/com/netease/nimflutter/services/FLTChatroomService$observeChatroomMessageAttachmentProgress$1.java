@@ -3,10 +3,10 @@ package com.netease.nimflutter.services;
 
 import com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver;
 import com.netease.nimlib.sdk.msg.model.AttachmentProgress;
-import kotlinx.coroutines.channels.q_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public class FLTChatroomService$observeChatroomMessageAttachmentProgress$1 {
-    public static void onAttachmentProgress(FLTChatroomService a, q_2 b, AttachmentProgress c) {
+    public static void onAttachmentProgress(FLTChatroomService a, ProducerScope b, AttachmentProgress c) {
     }
 
     public static Object unregisterObserver(ChatRoomServiceObserver a, ChatroomTeamEventObserver b) {

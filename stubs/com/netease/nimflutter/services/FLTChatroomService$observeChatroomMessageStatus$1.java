@@ -3,10 +3,10 @@ package com.netease.nimflutter.services;
 
 import com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
-import kotlinx.coroutines.channels.q_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public class FLTChatroomService$observeChatroomMessageStatus$1 {
-    public static void onMessageStatus(FLTChatroomService a, q_2 b, ChatRoomMessage c) {
+    public static void onMessageStatus(FLTChatroomService a, ProducerScope b, ChatRoomMessage c) {
     }
 
     public static Object unregisterObserver(ChatRoomServiceObserver a, ChatroomTeamStatusObserver b) {

@@ -3,10 +3,10 @@ package com.netease.nimflutter.services;
 
 import com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomKickOutEvent;
-import kotlinx.coroutines.channels.q_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public class FLTChatroomService$observeKickOutEvent$1 {
-    public static void onKickOutEvent(FLTChatroomService a, q_2 b, ChatRoomKickOutEvent c) {
+    public static void onKickOutEvent(FLTChatroomService a, ProducerScope b, ChatRoomKickOutEvent c) {
     }
 
     public static Object unregisterObserver(ChatRoomServiceObserver a, KickOutTeamRemoveObserver b) {

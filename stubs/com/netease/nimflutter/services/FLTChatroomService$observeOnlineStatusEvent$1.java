@@ -3,13 +3,13 @@ package com.netease.nimflutter.services;
 
 import com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomStatusChangeData;
-import kotlinx.coroutines.channels.q_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public class FLTChatroomService$observeOnlineStatusEvent$1 {
     public static Object observeOnlineStatusEvent$lambda$10$lambda$9(ChatRoomServiceObserver a, StatusEventObserver b) {
         return null;
     }
 
-    public static void observeOnlineStatusEvent$lambda$7(FLTChatroomService a, q_2 b, ChatRoomStatusChangeData c) {
+    public static void observeOnlineStatusEvent$lambda$7(FLTChatroomService a, ProducerScope b, ChatRoomStatusChangeData c) {
     }
 }

@@ -2,9 +2,9 @@
 package com.netease.nimflutter.services;
 
 import com.netease.nimlib.sdk.passthrough.model.PassthroughNotifyData;
-import kotlinx.coroutines.channels.q_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public class FLTPassThroughService$observePassthroughServiceEvent$1 {
-    public static void observePassthroughServiceEvent$lambda$4(FLTPassThroughService a, q_2 b, PassthroughNotifyData c) {
+    public static void observePassthroughServiceEvent$lambda$4(FLTPassThroughService a, ProducerScope b, PassthroughNotifyData c) {
     }
 }

@@ -3,10 +3,10 @@ package com.netease.nimflutter.services;
 
 import com.netease.nimlib.sdk.team.TeamServiceObserver;
 import java.util.List;
-import kotlinx.coroutines.channels.q_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public class FLTTeamService$observeTeamMemberRemove$1 {
-    public static void onTeamMemberRemove(FLTTeamService a, q_2 b, List c) {
+    public static void onTeamMemberRemove(FLTTeamService a, ProducerScope b, List c) {
     }
 
     public static Object unregisterObserver(TeamServiceObserver a, ChatroomTeamEventObserver b) {

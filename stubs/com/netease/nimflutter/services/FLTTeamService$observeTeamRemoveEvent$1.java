@@ -3,10 +3,10 @@ package com.netease.nimflutter.services;
 
 import com.netease.nimlib.sdk.team.TeamServiceObserver;
 import com.netease.nimlib.sdk.team.model.Team;
-import kotlinx.coroutines.channels.q_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public class FLTTeamService$observeTeamRemoveEvent$1 {
-    public static void onTeamRemove(FLTTeamService a, q_2 b, Team c) {
+    public static void onTeamRemove(FLTTeamService a, ProducerScope b, Team c) {
     }
 
     public static Object unregisterObserver(TeamServiceObserver a, KickOutTeamRemoveObserver b) {

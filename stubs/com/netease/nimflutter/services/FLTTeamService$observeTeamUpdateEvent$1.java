@@ -3,10 +3,10 @@ package com.netease.nimflutter.services;
 
 import com.netease.nimlib.sdk.team.TeamServiceObserver;
 import java.util.List;
-import kotlinx.coroutines.channels.q_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public class FLTTeamService$observeTeamUpdateEvent$1 {
-    public static void observeTeamUpdateEvent$lambda$3(FLTTeamService a, q_2 b, List c) {
+    public static void observeTeamUpdateEvent$lambda$3(FLTTeamService a, ProducerScope b, List c) {
     }
 
     public static Object observeTeamUpdateEvent$lambda$5$lambda$4(TeamServiceObserver a, StatusEventObserver b) {

@@ -5,7 +5,7 @@ import com.netease.nimlib.sdk.Observer;
 import java.io.Serializable;
 import java.util.List;
 
-import kotlinx.coroutines.channels.q_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Forwards each event, which must be a List, to the chatroom message callback together with the
@@ -13,8 +13,8 @@ import kotlinx.coroutines.channels.q_2;
  */
 public final class ChatroomMessageObserver implements Observer, Serializable {
     public final FLTChatroomService service;
-    public final q_2 channel;
-    public ChatroomMessageObserver(FLTChatroomService service, q_2 channel) {
+    public final ProducerScope channel;
+    public ChatroomMessageObserver(FLTChatroomService service, ProducerScope channel) {
         this.service = service;
         this.channel = channel;
     }

@@ -7,7 +7,7 @@ import com.netease.nimlib.sdk.msg.model.AttachmentProgress;
 import java.io.Serializable;
 import java.util.List;
 
-import kotlinx.coroutines.channels.q_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Observer shared by chatroom and team code; classId picks the handler, which also gets the stored
@@ -15,10 +15,10 @@ import kotlinx.coroutines.channels.q_2;
  */
 public final class ChatroomTeamEventObserver implements Observer, Serializable {
     public final int classId;
-    public final q_2 channel;
+    public final ProducerScope channel;
     public final FLTService service;
 
-    public ChatroomTeamEventObserver(FLTService service, q_2 channel, int i) {
+    public ChatroomTeamEventObserver(FLTService service, ProducerScope channel, int i) {
         this.classId = i;
         this.service = service;
         this.channel = channel;

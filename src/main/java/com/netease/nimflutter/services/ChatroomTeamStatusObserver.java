@@ -7,17 +7,17 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import java.io.Serializable;
 import java.util.List;
 
-import kotlinx.coroutines.channels.q_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Same routing scheme as ChatroomTeamEventObserver, for message-status and member-update events.
  */
 public final class ChatroomTeamStatusObserver implements Observer, Serializable {
     public final int classId;
-    public final q_2 channel;
+    public final ProducerScope channel;
     public final FLTService service;
 
-    public ChatroomTeamStatusObserver(FLTService service, q_2 channel, int i) {
+    public ChatroomTeamStatusObserver(FLTService service, ProducerScope channel, int i) {
         this.classId = i;
         this.service = service;
         this.channel = channel;

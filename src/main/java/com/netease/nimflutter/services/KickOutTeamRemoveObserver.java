@@ -7,7 +7,7 @@ import com.netease.nimlib.sdk.team.model.Team;
 
 import java.io.Serializable;
 
-import kotlinx.coroutines.channels.q_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * 0 handles chatroom kick-out events, any other value team removal; the service class must match
@@ -15,10 +15,10 @@ import kotlinx.coroutines.channels.q_2;
  */
 public final class KickOutTeamRemoveObserver implements Observer, Serializable {
     public final int classId;
-    public final q_2 channel;
+    public final ProducerScope channel;
     public final FLTService service;
 
-    public KickOutTeamRemoveObserver(FLTService service, q_2 channel, int i) {
+    public KickOutTeamRemoveObserver(FLTService service, ProducerScope channel, int i) {
         this.classId = i;
         this.service = service;
         this.channel = channel;

@@ -5,7 +5,7 @@ import com.netease.nimlib.sdk.passthrough.model.PassthroughNotifyData;
 
 import java.io.Serializable;
 
-import kotlinx.coroutines.channels.q_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Sends every event to the passthrough callback along with the stored service and channel. The
@@ -13,8 +13,8 @@ import kotlinx.coroutines.channels.q_2;
  */
 public final class PassthroughNotifyObserver implements Observer, Serializable {
     public final FLTPassThroughService service;
-    public final q_2 channel;
-    public PassthroughNotifyObserver(FLTPassThroughService service, q_2 channel) {
+    public final ProducerScope channel;
+    public PassthroughNotifyObserver(FLTPassThroughService service, ProducerScope channel) {
         this.service = service;
         this.channel = channel;
     }

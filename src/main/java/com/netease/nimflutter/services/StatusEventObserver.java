@@ -8,7 +8,7 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomStatusChangeData;
 import java.io.Serializable;
 import java.util.List;
 
-import kotlinx.coroutines.channels.q_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Forwards one SDK observer event, together with the stored channel, to the service callback that
@@ -18,12 +18,12 @@ public final class StatusEventObserver implements Observer, Serializable {
     // selects the callback this instance forwards events to
     public final int id;
     public final FLTService service;
-    public final q_2 channel;
+    public final ProducerScope channel;
     /**
      * The id must agree with the runtime types of service and event. Nothing checks this before
      * the casts in onEvent, so a mismatch throws ClassCastException there.
      */
-    public StatusEventObserver(FLTService service, q_2 channel, int id) {
+    public StatusEventObserver(FLTService service, ProducerScope channel, int id) {
         this.id = id;
         this.service = service;
         this.channel = channel;
