@@ -14,8 +14,7 @@ public final class ChannelServiceProvider implements Function0 {
     }
     @Override
     public final Object invoke () {
-        int id = this.id;
-        switch (id) {
+        switch (this.id) {
         default : {
             return FLTQChatService.serviceInstance_delegate$lambda$2();
         }

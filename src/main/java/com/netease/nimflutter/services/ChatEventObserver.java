@@ -21,8 +21,7 @@ public final class ChatEventObserver implements Observer, Serializable {
     }
     @Override
     public final void onEvent (Object event) {
-        int id = this.id;
-        switch (id) {
+        switch (this.id) {
         case 1 : {
             FLTSystemMessageService.registerSystemMessageObserver$lambda$0((FLTSystemMessageService) service, (CustomNotification) event);
             break;

@@ -20,8 +20,7 @@ public final class ListTextFunction implements Function1 {
     }
     @Override
     public final Object invoke (Object value) {
-        int id = this.id;
-        switch (id) {
+        switch (this.id) {
         default : {
             // This branch needs the stored list to be an ArrayList and the value to be a String.
             return TextStreamsKt.a((ArrayList) list, (String) value);

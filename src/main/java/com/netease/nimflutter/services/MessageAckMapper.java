@@ -22,8 +22,7 @@ public final class MessageAckMapper implements Function1 {
     }
     @Override
     public final Object invoke (Object value) {
-        int id = this.id;
-        switch (id) {
+        switch (this.id) {
         case 1 : {
             // Id 1 expects a TeamMsgAckInfo. A null value passes the cast and reaches the callee
             // as null.

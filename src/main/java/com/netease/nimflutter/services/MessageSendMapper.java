@@ -22,8 +22,7 @@ public final class MessageSendMapper implements Function1 {
     }
     @Override
     public final Object invoke (Object value) {
-        int id = this.id;
-        switch (id) {
+        switch (this.id) {
         case 2 : {
             return WebViewClientProxyApi.WebViewClientImpl.d((Result) value);
         }

@@ -22,8 +22,7 @@ public final class MessageUpdateObserver implements Observer, Serializable {
     }
     @Override
     public final void onEvent (Object event) {
-        int id = this.id;
-        switch (id) {
+        switch (this.id) {
         // Ids other than 0 and 1 need an FLTQChatObserverService, and passing another service type
         // throws ClassCastException.
         default : {

@@ -21,8 +21,7 @@ public final class NosTransferObserver implements Observer, Serializable {
     }
     @Override
     public final void onEvent (Object event) {
-        int id = this.id;
-        switch (id) {
+        switch (this.id) {
         case 0 : {
             FLTMessageService.observeMessageListEvent$lambda$2((FLTMessageService) service, (List) event);
             break;

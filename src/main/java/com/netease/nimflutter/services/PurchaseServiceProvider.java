@@ -16,8 +16,7 @@ public final class PurchaseServiceProvider implements Function0 {
     }
     @Override
     public final Object invoke () {
-        int id = this.id;
-        switch (id) {
+        switch (this.id) {
         case 0 : {
             return FLTQChatMessageService.serviceInstance_delegate$lambda$0();
         }

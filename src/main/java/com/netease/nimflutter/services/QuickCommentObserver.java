@@ -21,8 +21,7 @@ public final class QuickCommentObserver implements Observer, Serializable {
     }
     @Override
     public final void onEvent (Object event) {
-        int id = this.id;
-        switch (id) {
+        switch (this.id) {
         // Id 0 here and id 0 in ServiceEventDispatchObserver both take a HandleQuickCommentOption
         // for FLTMessageService, but they reach different callbacks.
         case 0 : {

@@ -22,8 +22,7 @@ public final class ResponseMapper implements Function1 {
     }
     @Override
     public final Object invoke (Object value) {
-        int id = this.id;
-        switch (id) {
+        switch (this.id) {
         // The labels are out of numeric order, which is harmless because each branch returns. The
         // id value, not the position, decides the branch.
         case 1 : {

@@ -20,8 +20,7 @@ public final class ResultMapper implements Function1 {
     }
     @Override
     public final Object invoke (Object value) {
-        int id = this.id;
-        switch (id) {
+        switch (this.id) {
         case 0 : {
             return FLTMessageService$createSession$2.invoke$lambda$0((RecentContact) value);
         }

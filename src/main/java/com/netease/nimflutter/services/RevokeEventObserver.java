@@ -22,8 +22,7 @@ public final class RevokeEventObserver implements Observer, Serializable {
     }
     @Override
     public final void onEvent (Object event) {
-        int id = this.id;
-        switch (id) {
+        switch (this.id) {
         // Ids other than 0 and 1 require an FLTQChatObserverService and a QChatMessageRevokeEvent.
         default : {
             FLTQChatObserverService.observeServerEvent$lambda$13((FLTQChatObserverService) service, (QChatMessageRevokeEvent) event);

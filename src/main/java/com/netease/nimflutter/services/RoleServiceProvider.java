@@ -14,8 +14,7 @@ public final class RoleServiceProvider implements Function0 {
     }
     @Override
     public final Object invoke () {
-        int id = this.id;
-        switch (id) {
+        switch (this.id) {
         case 0 : {
             return FLTMessageService.msgServiceObserve_delegate$lambda$0();
         }

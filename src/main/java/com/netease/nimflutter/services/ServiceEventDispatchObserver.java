@@ -23,10 +23,9 @@ public final class ServiceEventDispatchObserver implements Observer, Serializabl
     }
     @Override
     public final void onEvent (Object event) {
-        int id = this.id;
         // Case order does not matter here. Every branch ends in break, so the default placed
         // before cases 2 and 0 only catches ids other than 0, 1 and 2.
-        switch (id) {
+        switch (this.id) {
         case 1 : {
             FLTQChatObserverService.observeChatroomEvent$lambda$15((FLTQChatObserverService) service, (QChatSystemNotificationUpdateEvent) event);
             break;

@@ -28,8 +28,7 @@ public final class ServiceObserverRegistrar implements Function0 {
     }
     @Override
     public final Object invoke () {
-        int id = this.id;
-        switch (id) {
+        switch (this.id) {
         // These ids line up with the StatusEventObserver ids for the same service: 0 auth, 1
         // chatroom, 2 super team, any other team. Keep the two classes in step.
         default : {

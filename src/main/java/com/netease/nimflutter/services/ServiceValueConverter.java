@@ -20,8 +20,7 @@ public final class ServiceValueConverter implements Function1 {
     }
     @Override
     public final Object invoke (Object value) {
-        int id = this.id;
-        switch (id) {
+        switch (this.id) {
         case 1 : {
             return FLTMessageService.asAttachmentStatus$lambda$1((String) value);
         }

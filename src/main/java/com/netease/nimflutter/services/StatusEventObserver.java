@@ -30,8 +30,7 @@ public final class StatusEventObserver implements Observer, Serializable {
     }
     @Override
     public final void onEvent (Object event) {
-        int id = this.id;
-        switch (id) {
+        switch (this.id) {
         case 2 : {
             FLTSuperTeamService$observeSuperTeamMemberRemoveEvent$1.observeSuperTeamMemberRemoveEvent$lambda$3((FLTSuperTeamService) service, channel, (List) event);
             break;

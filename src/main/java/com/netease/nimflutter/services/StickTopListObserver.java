@@ -21,8 +21,7 @@ public final class StickTopListObserver implements Observer, Serializable {
     }
     @Override
     public final void onEvent (Object event) {
-        int id = this.id;
-        switch (id) {
+        switch (this.id) {
         default : {
             FLTQChatObserverService.observeMessageReceiptEvent$lambda$12((FLTQChatObserverService) service, (List) event);
             break;

@@ -21,8 +21,7 @@ public final class StickTopSessionObserver implements Observer, Serializable {
     }
     @Override
     public final void onEvent (Object event) {
-        int id = this.id;
-        switch (id) {
+        switch (this.id) {
         // Putting the default before case 0 does not shadow it, because Java matches case labels
         // regardless of their order.
         default : {

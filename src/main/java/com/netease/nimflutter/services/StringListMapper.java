@@ -19,8 +19,7 @@ public final class StringListMapper implements Function1 {
     }
     @Override
     public final Object invoke (Object value) {
-        int id = this.id;
-        switch (id) {
+        switch (this.id) {
         case 1 : {
             return FLTMessageService.asSavedTeamMessages$lambda$14((String) value);
         }

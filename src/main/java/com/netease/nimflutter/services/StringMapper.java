@@ -21,8 +21,7 @@ public final class StringMapper implements Function1 {
     }
     @Override
     public final Object invoke (Object value) {
-        int id = this.id;
-        switch (id) {
+        switch (this.id) {
         case 3 : {
             return FLTSettingsService.setUserData$lambda$1((String) value);
         }

@@ -21,8 +21,7 @@ public final class SystemMessageObserver implements Observer, Serializable {
     }
     @Override
     public final void onEvent (Object event) {
-        int id = this.id;
-        switch (id) {
+        switch (this.id) {
         default : {
             FLTSystemMessageService.registerSystemMessageObserver$lambda$3((FLTSystemMessageService) service, (SystemMessage) event);
             break;

@@ -21,8 +21,7 @@ public final class TypingEventObserver implements Observer, Serializable {
     }
     @Override
     public final void onEvent (Object event) {
-        int id = this.id;
-        switch (id) {
+        switch (this.id) {
         case 0 : {
             FLTMessageService.observeMessageListEvent$lambda$0((FLTMessageService) service, (List) event);
             break;

@@ -20,8 +20,7 @@ public final class UnreadInfoObserver implements Observer, Serializable {
     }
     @Override
     public final void onEvent (Object event) {
-        int id = this.id;
-        switch (id) {
+        switch (this.id) {
         default : {
             // The event is unboxed, so a null or non-Integer event throws before the callback
             // runs.
