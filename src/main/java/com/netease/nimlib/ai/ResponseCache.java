@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.netease.nimlib.ai.cache.CachedResponse;
 import com.netease.nimlib.ai.cache.ResponseItem;
 import com.netease.nimlib.ai.model.AIModelResponse;
-import com.netease.nimlib.util.FrameConverter;
+import com.netease.nimlib.util.RecentSet;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -20,8 +20,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * of recent and pending keys.
  */
 public class ResponseCache {
-    private final FrameConverter<String> recentIds;
-    private final FrameConverter<String> recentKeys;
+    private final RecentSet<String> recentIds;
+    private final RecentSet<String> recentKeys;
     private Set<String> pendingKeys;
     private final ConcurrentHashMap<String, CachedResponse> responses;
     private final ConcurrentHashMap<String, SortedSet<ResponseItem>> sortedResponses;
@@ -42,8 +42,8 @@ public class ResponseCache {
         this.responses = new ConcurrentHashMap<>();
         this.sortedResponses = new ConcurrentHashMap<>();
         // Keys use 100, ids use 1000.
-        this.recentKeys = new FrameConverter<>(100);
-        this.recentIds = new FrameConverter<>(1000);
+        this.recentKeys = new RecentSet<>(100);
+        this.recentIds = new RecentSet<>(1000);
         this.pendingKeys = Collections.synchronizedSet(new HashSet());
     }
 
@@ -182,7 +182,7 @@ public class ResponseCache {
     }
 
     /**
-     * These methods lock the cache instance around every FrameConverter and pendingKeys access;
+     * These methods lock the cache instance around every RecentSet and pendingKeys access;
      * empty strings are never stored and always report false.
      */
     public synchronized void addRecentKey(String str) {

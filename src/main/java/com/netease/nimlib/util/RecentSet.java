@@ -7,11 +7,11 @@ import java.util.LinkedHashSet;
  * Set of the most recently added values; past the capacity the oldest one is dropped. Not
  * synchronized.
  */
-public class FrameConverter<T> {
+public class RecentSet<T> {
     private final int capacity;
     private final LinkedHashSet<T> items = new LinkedHashSet<>();
 
-    public FrameConverter(int i) {
+    public RecentSet(int i) {
         this.capacity = i;
     }
 
