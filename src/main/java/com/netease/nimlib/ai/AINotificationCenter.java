@@ -32,9 +32,9 @@ public class AINotificationCenter {
     }
 
     private static void notifyCallResult(NIMAIModelCallResult nIMAIModelCallResult) {
-        Iterator<NIMAIListener> it2 = listeners.iterator();
-        while (it2.hasNext()) {
-            it2.next().onProxyAIModelCall(nIMAIModelCallResult);
+        Iterator<NIMAIListener> it = listeners.iterator();
+        while (it.hasNext()) {
+            it.next().onProxyAIModelCall(nIMAIModelCallResult);
         }
     }
 
@@ -43,9 +43,9 @@ public class AINotificationCenter {
     }
 
     private static void notifyStreamCallResult(NIMAIModelStreamCallResult nIMAIModelStreamCallResult) {
-        Iterator<NIMAIListener> it2 = listeners.iterator();
-        while (it2.hasNext()) {
-            it2.next().onProxyAIModelStreamCall(nIMAIModelStreamCallResult);
+        Iterator<NIMAIListener> it = listeners.iterator();
+        while (it.hasNext()) {
+            it.next().onProxyAIModelStreamCall(nIMAIModelStreamCallResult);
         }
     }
 

@@ -148,13 +148,13 @@ public class AIProtocolTransfer {
             ArrayList arrayList = new ArrayList(jSONArray.length());
             for (int i = 0; i < jSONArray.length(); i++) {
                 JSONObject jSONObject = jSONArray.getJSONObject(i);
-                String optString = jSONObject.optString("name");
-                String optString2 = jSONObject.optString("icon");
-                String optString3 = jSONObject.optString("title");
-                String optString4 = jSONObject.optString("desc");
-                long optLong = jSONObject.optLong("time");
-                String string2 = jSONObject.optString("url");
-                arrayList.add(new NIMAIRAGInfo(optString, optString2, optString3, optString4, optLong, string2));
+                String name = jSONObject.optString("name");
+                String icon = jSONObject.optString("icon");
+                String title = jSONObject.optString("title");
+                String desc = jSONObject.optString("desc");
+                long time = jSONObject.optLong("time");
+                String url = jSONObject.optString("url");
+                arrayList.add(new NIMAIRAGInfo(name, icon, title, desc, time, url));
             }
             return arrayList;
         } catch (Throwable th) {

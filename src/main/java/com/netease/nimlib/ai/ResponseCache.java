@@ -52,12 +52,12 @@ public class ResponseCache {
     }
 
     // Entry points for the comparators of the sorted response sets.
-    public static int compareItems(ResponseItem responseItem, ResponseItem responseItem2) {
-        return rankDifference(responseItem, responseItem2);
+    public static int compareItems(ResponseItem first, ResponseItem second) {
+        return rankDifference(first, second);
     }
 
-    public static int compareEntries(ResponseItem responseItem, ResponseItem responseItem2) {
-        return compareByRank(responseItem, responseItem2);
+    public static int compareEntries(ResponseItem first, ResponseItem second) {
+        return compareByRank(first, second);
     }
 
     public void reset() {
@@ -234,11 +234,11 @@ public class ResponseCache {
         this.pendingKeys.remove(str);
     }
 
-    private static int rankDifference(ResponseItem responseItem, ResponseItem responseItem2) {
-        return responseItem.getRank() - responseItem2.getRank();
+    private static int rankDifference(ResponseItem first, ResponseItem second) {
+        return first.getRank() - second.getRank();
     }
 
-    private static int compareByRank(ResponseItem responseItem, ResponseItem responseItem2) {
-        return responseItem.getRank() - responseItem2.getRank();
+    private static int compareByRank(ResponseItem first, ResponseItem second) {
+        return first.getRank() - second.getRank();
     }
 }

@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 public class ResponseItemComparator implements Comparator<ResponseItem> {
     @Override
-    public int compare(ResponseItem responseItem, ResponseItem responseItem2) {
-        return ResponseCache.compareItems(responseItem, responseItem2);
+    public int compare(ResponseItem first, ResponseItem second) {
+        return ResponseCache.compareItems(first, second);
     }
 }

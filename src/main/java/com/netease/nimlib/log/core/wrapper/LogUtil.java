@@ -3,11 +3,11 @@ package com.netease.nimlib.log.core.wrapper;
 import android.util.Log;
 
 public class LogUtil {
-    public static void d(String str, String str2) {
-        Log.d(str, str2);
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
     }
 
-    public static void e(String str, String str2, Throwable th) {
-        Log.e(str, str2, th);
+    public static void e(String tag, String msg, Throwable th) {
+        Log.e(tag, msg, th);
     }
 }

@@ -14,8 +14,8 @@ public class PacketHeader {
         this.values.put(i, str);
     }
 
-    public void put(int i, int i2) {
-        this.values.put(i, String.valueOf(i2));
+    public void put(int i, int value) {
+        this.values.put(i, String.valueOf(value));
     }
 
     public String getString(int i) {
