@@ -15,8 +15,8 @@ public final class AttachmentObserverUnregisterTask implements Function0 {
     public final Observer observer;
     public final Object serviceObserver;
 
-    public AttachmentObserverUnregisterTask(Object serviceObserver, Observer observer, int i) {
-        this.classId = i;
+    public AttachmentObserverUnregisterTask(Object serviceObserver, Observer observer, int classId) {
+        this.classId = classId;
         this.serviceObserver = serviceObserver;
         this.observer = observer;
     }

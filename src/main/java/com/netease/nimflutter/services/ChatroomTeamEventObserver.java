@@ -18,8 +18,8 @@ public final class ChatroomTeamEventObserver implements Observer, Serializable {
     public final ProducerScope channel;
     public final FLTService service;
 
-    public ChatroomTeamEventObserver(FLTService service, ProducerScope channel, int i) {
-        this.classId = i;
+    public ChatroomTeamEventObserver(FLTService service, ProducerScope channel, int classId) {
+        this.classId = classId;
         this.service = service;
         this.channel = channel;
     }

@@ -17,8 +17,8 @@ public final class ChatroomTeamStatusObserver implements Observer, Serializable 
     public final ProducerScope channel;
     public final FLTService service;
 
-    public ChatroomTeamStatusObserver(FLTService service, ProducerScope channel, int i) {
-        this.classId = i;
+    public ChatroomTeamStatusObserver(FLTService service, ProducerScope channel, int classId) {
+        this.classId = classId;
         this.service = service;
         this.channel = channel;
     }

@@ -14,8 +14,8 @@ public final class KickOutObserverUnregisterTask implements Function0 {
     public final Observer observer;
     public final Object serviceObserver;
 
-    public KickOutObserverUnregisterTask(Object serviceObserver, Observer observer, int i) {
-        this.classId = i;
+    public KickOutObserverUnregisterTask(Object serviceObserver, Observer observer, int classId) {
+        this.classId = classId;
         this.serviceObserver = serviceObserver;
         this.observer = observer;
     }

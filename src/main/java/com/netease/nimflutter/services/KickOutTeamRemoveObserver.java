@@ -18,8 +18,8 @@ public final class KickOutTeamRemoveObserver implements Observer, Serializable {
     public final ProducerScope channel;
     public final FLTService service;
 
-    public KickOutTeamRemoveObserver(FLTService service, ProducerScope channel, int i) {
-        this.classId = i;
+    public KickOutTeamRemoveObserver(FLTService service, ProducerScope channel, int classId) {
+        this.classId = classId;
         this.service = service;
         this.channel = channel;
     }

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class MessageOrAccountMapper implements Function1 {
     public final int classId;
 
-    public MessageOrAccountMapper(int i) {
-        this.classId = i;
+    public MessageOrAccountMapper(int classId) {
+        this.classId = classId;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -15,8 +15,8 @@ public final class PushConfigReplyMapper implements Function1 {
     public final int classId;
     public final Object target;
 
-    public PushConfigReplyMapper(Object target, int i) {
-        this.classId = i;
+    public PushConfigReplyMapper(Object target, int classId) {
+        this.classId = classId;
         this.target = target;
     }
 

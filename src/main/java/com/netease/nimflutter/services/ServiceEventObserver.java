@@ -16,8 +16,8 @@ public final class ServiceEventObserver implements Observer, Serializable {
     public final int classId;
     public final FLTService service;
 
-    public ServiceEventObserver(FLTService service, int i) {
-        this.classId = i;
+    public ServiceEventObserver(FLTService service, int classId) {
+        this.classId = classId;
         this.service = service;
     }
 

@@ -18,8 +18,8 @@ import kotlin.time.InstantKt;
 public final class ServiceResultMapper implements Function1 {
     public final int classId;
 
-    public ServiceResultMapper(int i) {
-        this.classId = i;
+    public ServiceResultMapper(int classId) {
+        this.classId = classId;
     }
 
     @Override // kotlin.jvm.functions.Function1

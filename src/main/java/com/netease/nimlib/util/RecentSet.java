@@ -11,8 +11,8 @@ public class RecentSet<T> {
     private final int capacity;
     private final LinkedHashSet<T> items = new LinkedHashSet<>();
 
-    public RecentSet(int i) {
-        this.capacity = i;
+    public RecentSet(int capacity) {
+        this.capacity = capacity;
     }
 
     public void add(T t) {

@@ -6,8 +6,8 @@ package com.netease.nimlib.ai.cache;
 public class ResponseItem {
     private final int rank;
 
-    public ResponseItem(int i) {
-        this.rank = i;
+    public ResponseItem(int rank) {
+        this.rank = rank;
     }
 
     public int getRank() {

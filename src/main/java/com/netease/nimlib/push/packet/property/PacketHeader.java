@@ -10,25 +10,25 @@ import java.util.HashMap;
 public class PacketHeader {
     private final HashMap<Integer, String> values = new HashMap<>();
 
-    public void put(int i, String str) {
-        this.values.put(i, str);
+    public void put(int tag, String str) {
+        this.values.put(tag, str);
     }
 
-    public void put(int i, int value) {
-        this.values.put(i, String.valueOf(value));
+    public void put(int tag, int value) {
+        this.values.put(tag, String.valueOf(value));
     }
 
-    public String getString(int i) {
-        return this.values.get(i);
+    public String getString(int tag) {
+        return this.values.get(tag);
     }
 
-    public int getInteger(int i) {
-        String str = this.values.get(i);
+    public int getInteger(int tag) {
+        String str = this.values.get(tag);
         return TextUtils.isEmpty(str) ? 0 : Integer.parseInt(str);
     }
 
-    public long getLong(int i) {
-        String str = this.values.get(i);
+    public long getLong(int tag) {
+        String str = this.values.get(tag);
         return TextUtils.isEmpty(str) ? 0L : Long.parseLong(str);
     }
 }

@@ -8,16 +8,16 @@ public enum NIMAIModelType {
 
     private final int value;
 
-    NIMAIModelType(int i) {
-        this.value = i;
+    NIMAIModelType(int value) {
+        this.value = value;
     }
 
     /**
      * An unknown value gives NIM_AI_MODEL_TYPE_UNKNOW.
      */
-    public static NIMAIModelType typeOfValue(int i) {
+    public static NIMAIModelType typeOfValue(int value) {
         for (NIMAIModelType nIMAIModelType : values()) {
-            if (nIMAIModelType.value == i) {
+            if (nIMAIModelType.value == value) {
                 return nIMAIModelType;
             }
         }
