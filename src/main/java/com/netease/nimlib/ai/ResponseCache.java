@@ -75,15 +75,15 @@ public class ResponseCache {
      * A null response or empty request id is ignored. An existing entry is updated in place
      * instead of replaced.
      */
-    public void cacheResponse(AIModelResponse aIModelResponse, long j) {
+    public void cacheResponse(AIModelResponse aIModelResponse, long time) {
         if (aIModelResponse != null) {
             if (!TextUtils.isEmpty(aIModelResponse.getRequestId())) {
                 CachedResponse cachedResponse = this.responses.get(aIModelResponse.getRequestId());
                 if (cachedResponse != null) {
                     cachedResponse.setResponse(aIModelResponse);
-                    cachedResponse.setTime(j);
+                    cachedResponse.setTime(time);
                 } else {
-                    this.responses.put(aIModelResponse.getRequestId(), new CachedResponse(aIModelResponse, j));
+                    this.responses.put(aIModelResponse.getRequestId(), new CachedResponse(aIModelResponse, time));
                 }
             }
         }
@@ -114,10 +114,10 @@ public class ResponseCache {
         return 0L;
     }
 
-    public void updateResponseTime(String str, long j) {
+    public void updateResponseTime(String str, long time) {
         CachedResponse cachedResponse;
         if (!TextUtils.isEmpty(str) && (cachedResponse = this.responses.get(str)) != null) {
-            cachedResponse.setTime(j);
+            cachedResponse.setTime(time);
         }
     }
 

@@ -9,9 +9,9 @@ public class CachedResponse {
     private AIModelResponse response;
     private long time;
 
-    public CachedResponse(AIModelResponse aIModelResponse, long j) {
+    public CachedResponse(AIModelResponse aIModelResponse, long time) {
         this.response = aIModelResponse;
-        this.time = j;
+        this.time = time;
     }
 
     public AIModelResponse getResponse() {
@@ -26,7 +26,7 @@ public class CachedResponse {
         return this.time;
     }
 
-    public void setTime(long j) {
-        this.time = j;
+    public void setTime(long time) {
+        this.time = time;
     }
 }

@@ -49,8 +49,8 @@ public class AIUser {
         return this.gender;
     }
 
-    public void setGender(Integer num) {
-        this.gender = num;
+    public void setGender(Integer gender) {
+        this.gender = gender;
     }
 
     public void setEmail(String str) {
@@ -89,15 +89,15 @@ public class AIUser {
         this.modelConfig = nIMAIModelConfig;
     }
 
-    public void setCreateTime(long j) {
-        this.createTime = j;
+    public void setCreateTime(long createTime) {
+        this.createTime = createTime;
     }
 
     public long getUpdateTime() {
         return this.updateTime;
     }
 
-    public void setUpdateTime(long j) {
-        this.updateTime = j;
+    public void setUpdateTime(long updateTime) {
+        this.updateTime = updateTime;
     }
 }

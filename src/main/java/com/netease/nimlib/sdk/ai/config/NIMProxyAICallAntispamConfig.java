@@ -4,8 +4,8 @@ public class NIMProxyAICallAntispamConfig {
     private final boolean antispamEnabled;
     private final String antispamBusinessId;
 
-    public NIMProxyAICallAntispamConfig(boolean z, String str) {
-        this.antispamEnabled = z;
+    public NIMProxyAICallAntispamConfig(boolean antispamEnabled, String str) {
+        this.antispamEnabled = antispamEnabled;
         this.antispamBusinessId = str;
     }
 

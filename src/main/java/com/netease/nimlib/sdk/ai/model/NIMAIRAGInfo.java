@@ -11,13 +11,13 @@ public class NIMAIRAGInfo {
     private final long time;
     private final String url;
 
-    public NIMAIRAGInfo(String str, String str2, String str3, String str4, long j, String str5) {
-        this.name = str;
-        this.icon = str2;
-        this.title = str3;
-        this.description = str4;
-        this.time = j;
-        this.url = str5;
+    public NIMAIRAGInfo(String name, String icon, String title, String description, long time, String url) {
+        this.name = name;
+        this.icon = icon;
+        this.title = title;
+        this.description = description;
+        this.time = time;
+        this.url = url;
     }
 
     public String getName() {

@@ -4,9 +4,9 @@ public class NIMAIModelCallContent {
     private final String msg;
     private final Integer type;
 
-    public NIMAIModelCallContent(String str, Integer num) {
+    public NIMAIModelCallContent(String str, Integer type) {
         this.msg = str;
-        this.type = num;
+        this.type = type;
     }
 
     public String getMsg() {

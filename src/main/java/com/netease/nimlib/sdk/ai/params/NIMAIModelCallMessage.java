@@ -10,10 +10,10 @@ public class NIMAIModelCallMessage {
     private final String msg;
     private final Integer type;
 
-    public NIMAIModelCallMessage(NIMAIModelRoleType nIMAIModelRoleType, String str, Integer num) {
+    public NIMAIModelCallMessage(NIMAIModelRoleType nIMAIModelRoleType, String str, Integer type) {
         this.role = nIMAIModelRoleType;
         this.msg = str;
-        this.type = num;
+        this.type = type;
     }
 
     public NIMAIModelRoleType getRole() {

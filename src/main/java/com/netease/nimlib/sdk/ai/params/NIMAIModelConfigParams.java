@@ -21,23 +21,23 @@ public class NIMAIModelConfigParams {
         return this.maxTokens;
     }
 
-    public void setMaxTokens(Integer num) {
-        this.maxTokens = num;
+    public void setMaxTokens(Integer maxTokens) {
+        this.maxTokens = maxTokens;
     }
 
     public Double getTopP() {
         return this.topP;
     }
 
-    public void setTopP(Double d) {
-        this.topP = d;
+    public void setTopP(Double topP) {
+        this.topP = topP;
     }
 
     public Double getTemperature() {
         return this.temperature;
     }
 
-    public void setTemperature(Double d) {
-        this.temperature = d;
+    public void setTemperature(Double temperature) {
+        this.temperature = temperature;
     }
 }

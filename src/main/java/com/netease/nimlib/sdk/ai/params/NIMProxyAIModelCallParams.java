@@ -77,7 +77,7 @@ public class NIMProxyAIModelCallParams {
         return this.aiStream;
     }
 
-    public void setAIStream(boolean z) {
-        this.aiStream = z;
+    public void setAIStream(boolean aiStream) {
+        this.aiStream = aiStream;
     }
 }
