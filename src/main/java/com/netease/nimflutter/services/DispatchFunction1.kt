@@ -9,11 +9,11 @@ import kotlin.sequences.`SequencesKt___SequencesKt$minus$3`
  * 0 or 1 takes the last branch.
  */
 class DispatchFunction1(val captured: Any?, val kind: Int) : kotlin.Function1<Any?, Any?> {
-  override fun invoke(arg0: Any?): Any? {
+  override fun invoke(value: Any?): Any? {
     return when (kind) {
-      0 -> FLTSuperTeamService.mergeLists(captured as kotlin.collections.List<Any>, arg0 as kotlin.collections.List<Any>)
-      1 -> TypeReference.a(captured as TypeReference, arg0 as KTypeProjection)
-      else -> `SequencesKt___SequencesKt$minus$3`.a(captured as kotlin.collections.Collection<*>, arg0)
+      0 -> FLTSuperTeamService.mergeLists(captured as kotlin.collections.List<Any>, value as kotlin.collections.List<Any>)
+      1 -> TypeReference.a(captured as TypeReference, value as KTypeProjection)
+      else -> `SequencesKt___SequencesKt$minus$3`.a(captured as kotlin.collections.Collection<*>, value)
     }
   }
 }

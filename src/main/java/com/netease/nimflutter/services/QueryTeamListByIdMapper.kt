@@ -8,5 +8,5 @@ import com.netease.nimlib.sdk.superteam.SuperTeam
  * list.
  */
 internal object QueryTeamListByIdMapper : Function1<List<SuperTeam>?, Map<String, Any?>> {
-    override fun invoke(team: List<SuperTeam>?): Map<String, Any?> = mapOf("teamList" to team?.map { it.toMap() }?.toList())
+    override fun invoke(teams: List<SuperTeam>?): Map<String, Any?> = mapOf("teamList" to teams?.map { it.toMap() }?.toList())
 }

@@ -8,5 +8,5 @@ import com.netease.nimlib.sdk.superteam.SuperTeamMember
  * list.
  */
 internal object RemoveManagersMapper : Function1<List<SuperTeamMember>?, Map<String, Any?>> {
-    override fun invoke(supertengroupmember: List<SuperTeamMember>?): Map<String, Any?> = mapOf("teamMemberList" to supertengroupmember?.map { it.toMap() }?.toList())
+    override fun invoke(members: List<SuperTeamMember>?): Map<String, Any?> = mapOf("teamMemberList" to members?.map { it.toMap() }?.toList())
 }
