@@ -24,7 +24,7 @@ public final class UnreadInfoObserver implements Observer, Serializable {
         default : {
             // The event is unboxed, so a null or non-Integer event throws before the callback
             // runs.
-            FLTSystemMessageService.registerUnreadCommonObserver$lambda$1((FLTSystemMessageService) service, ((Integer) event) .intValue());
+            FLTSystemMessageService.registerUnreadCommonObserver$lambda$1((FLTSystemMessageService) service, (Integer) event);
             break;
         }
         case 0 : {

@@ -60,7 +60,7 @@ public class AIProtocolTransfer {
         aIUser.setName(packetHeader.getString(3));
         aIUser.setAvatar(packetHeader.getString(4));
         aIUser.setSign(packetHeader.getString(5));
-        aIUser.setGender(Integer.valueOf(packetHeader.getInteger(6)));
+        aIUser.setGender(packetHeader.getInteger(6));
         aIUser.setEmail(packetHeader.getString(7));
         aIUser.setBirthday(packetHeader.getString(8));
         aIUser.setMobile(packetHeader.getString(9));
