@@ -5,13 +5,12 @@ import android.app.Application
 import android.os.Bundle
 import android.view.WindowManager
 
-class ActivityWatcher(val manager: ScreenshotMonitor) : Application.ActivityLifecycleCallbacks {
-    override fun onActivityCreated(act: Activity, p1: Bundle?) {}
+class ActivityWatcher(val monitor: ScreenshotMonitor) : Application.ActivityLifecycleCallbacks {
+    override fun onActivityCreated(act: Activity, savedInstanceState: Bundle?) {}
 
     override fun onActivityStarted(act: Activity) {}
 
     override fun onActivityResumed(act: Activity) {
-        val monitor = manager
         // Only the monitored activity, and only while enabled; the secure flag is added after
         // handleResume.
         if(act == monitor.activity && monitor.enabled) {
@@ -22,7 +21,6 @@ class ActivityWatcher(val manager: ScreenshotMonitor) : Application.ActivityLife
     }
 
     override fun onActivityPaused(act: Activity) {
-        val monitor = manager
         if(act == monitor.activity && monitor.enabled) {
             // The secure flag is cleared before handlePause runs.
             act.window
@@ -35,9 +33,8 @@ class ActivityWatcher(val manager: ScreenshotMonitor) : Application.ActivityLife
 
     override fun onActivitySaveInstanceState(
         act: Activity,
-        p1: Bundle
+        outState: Bundle
     ) {
-        val monitor = manager
         if(act == monitor.activity && monitor.enabled) {
             // Saving state also calls handlePause, so it may run more than once when the activity
             // leaves the foreground.

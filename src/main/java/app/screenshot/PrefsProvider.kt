@@ -4,13 +4,13 @@ import android.content.Context
 import android.content.SharedPreferences
 
 class PrefsProvider(
-    val manager: ScreenshotMonitor
+    val monitor: ScreenshotMonitor
 ) : () -> SharedPreferences {
     /**
      * Looks up the private "screenshot_pref" file on every call, through the monitor's context.
      */
     override fun invoke(): SharedPreferences {
-        return manager
+        return monitor
             .context
             .getSharedPreferences("screenshot_pref", Context.MODE_PRIVATE)
     }

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.provider.MediaStore
 
 class ScreenshotObserver(
-    val manager: ScreenshotMonitor,
+    val monitor: ScreenshotMonitor,
     handler: Handler?
 ) : ContentObserver(handler) {
     override fun onChange(selfChange: Boolean, uri: Uri?) {
@@ -18,7 +18,7 @@ class ScreenshotObserver(
                 .contains(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString(), true)
             ) {
                 run {
-                    manager.onScreenshotDetected(uri.path ?: "")
+                    monitor.onScreenshotDetected(uri.path ?: "")
                 }
             }
         }
