@@ -44,11 +44,11 @@ class ImageTask(
                 // cast throws.
                 val cmd = call.methodCall.arguments as List<*>
                 val inputPath = cmd[0] as String
-                var inputWidth = cmd[1] as Int
-                var inputHeight = cmd[2] as Int
-                val outputWidth = cmd[3] as Int
+                var minWidth = cmd[1] as Int
+                var minHeight = cmd[2] as Int
+                val quality = cmd[3] as Int
                 val outputPath = cmd[4] as String
-                val quality = cmd[5] as Int
+                val requestedRotation = cmd[5] as Int
                 var rotation = 0
 
                 // EXIF rotation is read only when cmd[6] is true; an unreadable file yields 0.
@@ -64,7 +64,7 @@ class ImageTask(
                 val format = cmd[7] as Int
                 val keepExif = cmd[8] as Boolean
                 val inSampleSize = cmd[9] as Int
-                val minWidth = cmd[10] as Int
+                val numberOfRetries = cmd[10] as Int
 
                 // An unknown format gets a null reply and no output file is opened.
                 CompressorRegistry.compressors[format].let { compressor ->
@@ -75,7 +75,7 @@ class ImageTask(
                         // becomes 3000x4000.
                         val rotate = rotation == 90 || rotation == 270
                         if (rotate) {
-                            inputWidth = inputHeight.also { inputHeight = inputWidth }
+                            minWidth = minHeight.also { minHeight = minWidth }
                         }
 
                         var os: FileOutputStream? = null
@@ -87,13 +87,13 @@ class ImageTask(
                                 context,
                                 inputPath,
                                 os,
-                                inputWidth,
-                                inputHeight,
-                                outputWidth,
-                                rotation + quality,
+                                minWidth,
+                                minHeight,
+                                quality,
+                                rotation + requestedRotation,
                                 keepExif,
                                 inSampleSize,
-                                minWidth
+                                numberOfRetries
                             )
                             call.reply(outputPath)
                         } catch (exception: Exception) {
