@@ -206,9 +206,8 @@ class TrtcVideoRenderer(
         if (engine != null && binding.platformViewId != 0) {
             var controller: PlatformViewsController? = null
             try {
-                val viewsController = engine.platformViewsController
-                controller = viewsController
-                val platformViews = TxCloudViewLookup.getPlatformViews(viewsController)
+                controller = engine.platformViewsController
+                val platformViews = TxCloudViewLookup.getPlatformViews(controller)
                 if (platformViews != null) {
                     val platformView = platformViews.get(binding.platformViewId)
                     if (platformView != null) {

@@ -139,9 +139,7 @@ class VideoRenderer(
         renderer?.release()
         renderer = null
 
-        val targetView = view
-        val isTextureView = targetView is TextureView
-        val textureView = if (isTextureView) targetView as TextureView else null
+        val textureView = view as? TextureView
         if (textureView != null) {
             // With no SurfaceTexture yet nothing is created. Setting the buffer size makes the
             // surface match reqW by reqH.
@@ -153,12 +151,12 @@ class VideoRenderer(
         // are stored; a SurfaceView's holder surface is fetched again each time.
         var targetSurface = surface?.takeIf { it.isValid }
         if (targetSurface == null) {
-            targetSurface = when (targetView) {
-                is TextureView -> targetView.surfaceTexture?.let { Surface(it) }
-                is SurfaceView -> targetView.holder?.surface?.takeIf { it.isValid }
+            targetSurface = when (view) {
+                is TextureView -> view.surfaceTexture?.let { Surface(it) }
+                is SurfaceView -> view.holder?.surface?.takeIf { it.isValid }
                 else -> null
             }
-            if (targetSurface != null && targetView is TextureView) {
+            if (targetSurface != null && view is TextureView) {
                 surface = targetSurface
             }
         }
