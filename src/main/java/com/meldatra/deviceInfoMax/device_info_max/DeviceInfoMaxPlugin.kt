@@ -53,7 +53,7 @@ class DeviceInfoMaxPlugin: FlutterPlugin, MethodCallHandler {
           // place.
           if (adId.isNotEmpty() && adId.indexOf("0000-0000") == -1) {
             val sp = appContext.getSharedPreferences("device.sp", Context.MODE_PRIVATE)
-            sp.edit().putString("local_device_id", adId!!).apply()
+            sp.edit().putString("local_device_id", adId).apply()
           }
         } catch (e: IOException) {
         } catch (e: GooglePlayServicesNotAvailableException) {
@@ -81,7 +81,7 @@ class DeviceInfoMaxPlugin: FlutterPlugin, MethodCallHandler {
       var adId = sp.getString("local_device_id", null)
       // The fetch is not awaited, so this reply still carries a null deviceId; a later call reads
       // the id once it has been stored.
-      if (adId == null || adId.isNullOrEmpty()) {
+      if (adId.isNullOrEmpty()) {
         CoroutineScope(h2_2.a() + Dispatchers.Main).launch {
           withContext(Dispatchers.IO) {
 
@@ -90,7 +90,7 @@ class DeviceInfoMaxPlugin: FlutterPlugin, MethodCallHandler {
               val adId = info.id ?: return@withContext
               if (adId.isNotEmpty() && adId.indexOf("0000-0000") == -1) {
                 val sp = appContext.getSharedPreferences("device.sp", Context.MODE_PRIVATE)
-                sp.edit().putString("local_device_id", adId!!).apply()
+                sp.edit().putString("local_device_id", adId).apply()
               }
             } catch (e: IOException) {
             } catch (e: GooglePlayServicesNotAvailableException) {
@@ -107,8 +107,7 @@ class DeviceInfoMaxPlugin: FlutterPlugin, MethodCallHandler {
       if (Lang_a.equals("zh-HK")) {
         Lang_a = "zh-TW";
       } else if (!Lang_a.startsWith("zh-") && Lang_a.contains("-")) {
-        val a = Lang_a.split("-")[0]
-        Lang_a = a;
+        Lang_a = Lang_a.split("-")[0]
       }
       // Map the legacy Indonesian code "in" to "id"
       var lang = Lang_a
@@ -119,8 +118,7 @@ class DeviceInfoMaxPlugin: FlutterPlugin, MethodCallHandler {
 
       val systemVersion = "Android_${ Build.VERSION.RELEASE }"
       dic["systemVersion"] = systemVersion
-      val out = Build.VERSION.SDK_INT.toString()
-      dic["androidSdkInit"] = out
+      dic["androidSdkInit"] = Build.VERSION.SDK_INT.toString()
       // A space is encoded as '+', so brand "Google" and model "Pixel 7" give "Google_Pixel+7".
       dic["phoneModel"] = URLEncoder.encode("${Build.BRAND}_${Build.MODEL}", "UTF-8")
 
@@ -143,7 +141,7 @@ class DeviceInfoMaxPlugin: FlutterPlugin, MethodCallHandler {
       dic["systemRegion"] =  locale.country
       // Carrier region and MCC/MNC
       var sim_country: String? = null;
-      val tm = context?.let { TelephonyProvider.from(it).telephonyManager }
+      val tm = TelephonyProvider.from(context).telephonyManager
       try {
          if (tm != null) {
            sim_country = "";
@@ -168,12 +166,11 @@ class DeviceInfoMaxPlugin: FlutterPlugin, MethodCallHandler {
       // This is null without a TelephonyManager, "" unless the SIM is ready, and otherwise the
       // operator code, which is the MCC followed by the MNC.
       var sim_mcc: String? = null;
-      val tm2 = context?.let { TelephonyProvider.from(it).telephonyManager }
       try {
-        if (tm2 != null) {
+        if (tm != null) {
           sim_mcc = "";
-          if (tm2.simState == TelephonyManager.SIM_STATE_READY) {
-            sim_mcc = sim_mcc + tm2.simOperator;
+          if (tm.simState == TelephonyManager.SIM_STATE_READY) {
+            sim_mcc = sim_mcc + tm.simOperator;
           }
         }
       }catch (e:Exception){
