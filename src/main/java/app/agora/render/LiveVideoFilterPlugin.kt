@@ -164,9 +164,9 @@ class LiveVideoFilterPlugin : FlutterPlugin, ActivityAware, MethodChannel.Method
                 // The view pointer may arrive as a hex/decimal string or as a number.
                 val viewPtr = call.argument<Any?>("nativeViewPtr")?.let {
                     (it as? String)?.let { s ->
-                        s.trim().takeIf { it.isNotEmpty() }?.let { str ->
-                            str.toLongOrNull()
-                                ?: str.removePrefix("0x").removePrefix("0X").toLongOrNull(16)
+                        s.trim().takeIf { it.isNotEmpty() }?.let { trimmed ->
+                            trimmed.toLongOrNull()
+                                ?: trimmed.removePrefix("0x").removePrefix("0X").toLongOrNull(16)
                         } ?: 0L
                     } ?: (it as? Number)?.toLong() ?: 0L
                 } ?: 0L

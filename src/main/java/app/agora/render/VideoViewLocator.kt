@@ -84,12 +84,12 @@ object VideoViewLocator {
     /**
      * Null when the object has no declared getNativeHandle or its result is not a Long.
      */
-    private fun getHandleSafely(obj: Any): Long? {
+    private fun getHandleSafely(renderView: Any): Long? {
         return runCatching {
-            val getter = obj.javaClass.getDeclaredMethod("getNativeHandle").apply {
+            val getter = renderView.javaClass.getDeclaredMethod("getNativeHandle").apply {
                 isAccessible = true
             }
-            val value = getter.invoke(obj)
+            val value = getter.invoke(renderView)
             value as? Long
         }.getOrNull()
     }
