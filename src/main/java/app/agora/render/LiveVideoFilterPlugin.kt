@@ -222,12 +222,12 @@ class LiveVideoFilterPlugin : FlutterPlugin, ActivityAware, MethodChannel.Method
             }
             "attachTrtcRemote" -> {
                 val userId = call.argument<String>("userId") ?: ""
-                val view = call.argument<Number>("viewPtr")?.toLong() ?: 0L
-                val pvId = call.argument<Int>("platformViewId") ?: 0
-                val sType = call.argument<Int>("streamType") ?: 0
+                val viewPtr = call.argument<Number>("viewPtr")?.toLong() ?: 0L
+                val platformViewId = call.argument<Int>("platformViewId") ?: 0
+                val streamType = call.argument<Int>("streamType") ?: 0
                 // The target is replaced and the filter restarted under one lock.
                 synchronized(t) {
-                    t.binding = TrtcVideoRenderer.RemoteBinding(userId, view, pvId, sType)
+                    t.binding = TrtcVideoRenderer.RemoteBinding(userId, viewPtr, platformViewId, streamType)
                     if (t.filterEnabled) {
                         t.startFilter()
                     }
