@@ -271,9 +271,9 @@ class TrtcVideoRenderer(
                 }
                 try {
                     val controller = engine.platformViewsController
-                    val viewWrappers = controller::class.java.getDeclaredField("contextToEmbeddedView")
-                    viewWrappers.isAccessible = true
-                    val wrappers = viewWrappers.get(controller)
+                    val contextToEmbeddedView = controller::class.java.getDeclaredField("contextToEmbeddedView")
+                    contextToEmbeddedView.isAccessible = true
+                    val wrappers = contextToEmbeddedView.get(controller)
                     if (wrappers is HashMap<*, *>) {
                         for (entry in wrappers.entries) {
                             bestView = TxCloudViewLookup.findTxCloudViewByAddress(binding.viewPtr, entry.value as View?)

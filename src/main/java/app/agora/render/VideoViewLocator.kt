@@ -133,14 +133,13 @@ object VideoViewLocator {
                         val nativeHandle = entryValue?.let { getHandleSafely(it) }
 
                         if (nativeHandle == handle) {
-                            val mEntry = getValueFromEntry(entryValue)
-                            val contentView = mEntry as? View
+                            val contentView = getValueFromEntry(entryValue) as? View
                             val isValidView = contentView != null && isSurfaceOrTexture(contentView)
-                            val mView = if (isValidView) contentView else null
+                            val view = if (isValidView) contentView else null
 
-                            if (mView != null) {
+                            if (view != null) {
                                 handle.toHexSafe()
-                                return mView
+                                return view
                             }
                             // The first entry with this handle decides; otherwise fall back to the activity.
                             return@runCatching
