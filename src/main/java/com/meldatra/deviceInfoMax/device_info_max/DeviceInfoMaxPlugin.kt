@@ -4,8 +4,6 @@ import android.content.Context
 import android.os.Build
 import android.os.LocaleList
 import android.telephony.TelephonyManager
-import androidx.core.content.pm.a0_2
-import androidx.core.view.j0_2
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import io.flutter.embedding.engine.plugins.FlutterPlugin
@@ -21,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.h2_2
+import kotlinx.coroutines.SupervisorJob
 
 class DeviceInfoMaxPlugin: FlutterPlugin, MethodCallHandler {
   /// The MethodChannel that will the communication between Flutter and native Android
@@ -41,7 +39,7 @@ class DeviceInfoMaxPlugin: FlutterPlugin, MethodCallHandler {
     channel = MethodChannel(binaryMessenger, "device_info_max")
     channel.setMethodCallHandler(this)
     val appContext = context;
-    CoroutineScope(h2_2.a() + Dispatchers.Main).launch {
+    CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
       // The advertising id lookup must not run on the main thread, so it is moved to the IO
       // dispatcher.
       withContext(Dispatchers.IO) {
@@ -82,7 +80,7 @@ class DeviceInfoMaxPlugin: FlutterPlugin, MethodCallHandler {
       // The fetch is not awaited, so this reply still carries a null deviceId; a later call reads
       // the id once it has been stored.
       if (adId.isNullOrEmpty()) {
-        CoroutineScope(h2_2.a() + Dispatchers.Main).launch {
+        CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
           withContext(Dispatchers.IO) {
 
             try {
@@ -149,12 +147,12 @@ class DeviceInfoMaxPlugin: FlutterPlugin, MethodCallHandler {
              sim_country = sim_country + tm.simCountryIso
            }
            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-             if (a0_2.b(tm) == TelephonyManager.SIM_STATE_READY) {
+             if (tm.getSimState(1) == TelephonyManager.SIM_STATE_READY) {
                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                  sim_country = sim_country + ",";
                }
                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                 sim_country = sim_country + j0_2.d(tm);
+                 sim_country = sim_country + tm.getNetworkCountryIso(1);
                }
              }
            }
