@@ -1,7 +1,7 @@
 package dispatch
 
 import android.content.Context
-import androidx.room.g
+import androidx.room.ChannelEventTask
 import app.screenshot.ImageTask
 import calls.CompressCall
 import events.ChannelEvent
@@ -10,7 +10,7 @@ import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import java.util.concurrent.Executors
 
-// The image compress plugin (flutter_image_compress's channel): each call goes through g's default case.
+// The image compress plugin (flutter_image_compress's channel): each call goes through ChannelEventTask's default case.
 class Dispatcher : FlutterPlugin, MethodChannel.MethodCallHandler {
     private lateinit var context: Context
     private var channel: MethodChannel? = null
@@ -28,7 +28,7 @@ class Dispatcher : FlutterPlugin, MethodChannel.MethodCallHandler {
     }
 
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
-        g(call, 3, result, this).run()
+        ChannelEventTask(call, 3, result, this).run()
     }
 
     // A registered method runs its task off the main thread; any other is not implemented.

@@ -1,4 +1,4 @@
-// Stand-in for nim_core's SafeResult: plain, its R8-renamed c that androidx.room.i_2 calls.
+// Stand-in for nim_core's SafeResult: plain, its R8-renamed c that androidx.room.SafeResultTask calls.
 package com.netease.nimflutter;
 
 import kotlin.jvm.functions.Function0;

@@ -103,26 +103,27 @@ public class AdapterRoutesTest {
 
         for (int i = 0; i < 5; i++) {
             if (i < 3) {
-                new androidx.profileinstaller.d(null, i).run();
-                new b_2(null, i).run();
-                new d(null, i).run();
-                new f(null, i, null, null).run();
-                new g(null, i, null, null).run();
-                new c(null, i * 2).run();
+                new androidx.profileinstaller.ContextTask(null, i).run();
+                new InvalidationTask(null, i).run();
+                new WorkInitializerTask(null, i).run();
+                new WebViewClientTask(null, i, null, null).run();
+                new ChannelEventTask(null, i, null, null).run();
+                new TrtcFrameTask(null, i * 2).run();
             }
-            new androidx.profileinstaller.e(null, i).run();
-            new a_2(i == 2 ? new com.netease.nimlib.n.d() : null, i).run();
-            new e(null, i, null, null).run();
-            // Case 2 of i_2 and case 3 of h reach Guava's own Futures and ClosingFuture once the
-            // build has dropped their compile-only stand-ins; h's case 2 needs a VideoRenderer.
+            new androidx.profileinstaller.ProfileInstallerTask(null, i).run();
+            new AutoCloserTask(i == 2 ? new com.netease.nimlib.n.d() : null, i).run();
+            new BindArgsTask(null, i, null, null).run();
+            // Case 2 of SafeResultTask and case 3 of VideoFirstFrameTask reach Guava's own Futures and
+            // ClosingFuture once the build has dropped their compile-only stand-ins;
+            // VideoFirstFrameTask's case 2 needs a VideoRenderer.
             if (i != 2) {
-                new i_2(null, i).run();
+                new SafeResultTask(null, i).run();
             }
             if (i != 2 && i != 3) {
-                new h(null, i).run();
+                new VideoFirstFrameTask(null, i).run();
             }
         }
-        new e("app", Boolean.TRUE, null).run();
+        new BindArgsTask("app", Boolean.TRUE, null).run();
 
         Context context = RuntimeEnvironment.getApplication();
         Uri uri = Uri.parse("https://a.b/c");

@@ -64,7 +64,7 @@ class FrameObserver(val owner: VideoRenderer) : IVideoFrameObserver {
                     owner.pendingFrame = pending
                     if (!owner.frameQueued) {
                         owner.frameQueued = true
-                        owner.renderHandler.postAtTime(androidx.lifecycle.a_2(owner, 4), owner.lock, SystemClock.uptimeMillis())
+                        owner.renderHandler.postAtTime(androidx.lifecycle.VideoFrameTask(owner, 4), owner.lock, SystemClock.uptimeMillis())
                     }
                 }
             } finally {

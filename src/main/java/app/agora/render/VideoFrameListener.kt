@@ -30,7 +30,7 @@ class VideoFrameListener(val owner: TrtcVideoRenderer) : TRTCCloudListener.TRTCV
             )
             if (!owner.frameScheduled) {
                 owner.frameScheduled = true
-                owner.renderHandler.postAtTime(androidx.room.c(owner, 1), owner.lock, SystemClock.uptimeMillis())
+                owner.renderHandler.postAtTime(androidx.room.TrtcFrameTask(owner, 1), owner.lock, SystemClock.uptimeMillis())
             }
         }
     }

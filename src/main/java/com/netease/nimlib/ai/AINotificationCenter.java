@@ -54,11 +54,11 @@ public class AINotificationCenter {
      */
     public static void postCallResult(NIMAIModelCallResult nIMAIModelCallResult) {
         LogUtil.d("NIMAINotificationCenter", "onProxyAIModelCall, result: " + nIMAIModelCallResult);
-        TaskDispatcher.post(new androidx.appcompat.app.a_2(nIMAIModelCallResult, 8));
+        TaskDispatcher.post(new androidx.appcompat.app.CallResultTask(nIMAIModelCallResult, 8));
     }
 
     public static void postStreamCallResult(NIMAIModelStreamCallResult nIMAIModelStreamCallResult) {
         LogUtil.d("NIMAINotificationCenter", "onProxyAIModelStreamCall, result: " + nIMAIModelStreamCallResult);
-        TaskDispatcher.post(new androidx.appcompat.app.b_2(nIMAIModelStreamCallResult, 6));
+        TaskDispatcher.post(new androidx.appcompat.app.StreamResultTask(nIMAIModelStreamCallResult, 6));
     }
 }

@@ -12,13 +12,13 @@ import io.flutter.plugins.webviewflutter.WebViewClientProxyApi;
 /**
  * Runnable carrying a target and two arguments; switching_field picks the call and the casts.
  */
-public final class f implements Runnable {
+public final class WebViewClientTask implements Runnable {
     public final int switching_field;
     public final Object switching_function;
     public final Object switching_parameter;
     public final Object switching_parameter2;
 
-    public f(Object obj, int i, Object obj2, Object obj3) {
+    public WebViewClientTask(Object obj, int i, Object obj2, Object obj3) {
         this.switching_field = i;
         this.switching_function = obj;
         this.switching_parameter = obj2;

@@ -7,11 +7,11 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkIni
  * Runnable chosen by switching_field: 0 expects a QueryInterceptorDatabase, 1 an ActivityHandler,
  * any other value a WorkInitializer in switching_function.
  */
-public final class d implements Runnable {
+public final class WorkInitializerTask implements Runnable {
     public final int switching_field;
     public final Object switching_function;
 
-    public d(Object obj, int i) {
+    public WorkInitializerTask(Object obj, int i) {
         this.switching_field = i;
         this.switching_function = obj;
     }

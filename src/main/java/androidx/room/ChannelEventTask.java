@@ -23,13 +23,13 @@ import app.screenshot.ImageTask;
  * Runnable chosen by switching_field; each case casts switching_function and both parameters to
  * its own types.
  */
-public final class g implements Runnable {
+public final class ChannelEventTask implements Runnable {
     public final int switching_field;
     public final Object switching_function;
     public final Object switching_parameter;
     public final Object switching_parameter2;
 
-    public g(Object obj, int i, Object obj2, Object obj3) {
+    public ChannelEventTask(Object obj, int i, Object obj2, Object obj3) {
         this.switching_field = i;
         this.switching_function = obj;
         this.switching_parameter = obj2;

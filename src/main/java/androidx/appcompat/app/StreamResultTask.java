@@ -7,11 +7,11 @@ import com.netease.nimlib.sdk.ai.result.NIMAIModelStreamCallResult;
  * Runnable calling the target picked by switching_field; switching_function must have the type the
  * chosen case casts to.
  */
-public final class b_2 implements Runnable {
+public final class StreamResultTask implements Runnable {
     public final int switching_field;
     public final Object switching_function;
 
-    public b_2(Object obj, int i) {
+    public StreamResultTask(Object obj, int i) {
         this.switching_field = i;
         this.switching_function = obj;
     }

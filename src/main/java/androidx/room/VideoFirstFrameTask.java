@@ -16,11 +16,11 @@ import java.io.Closeable;
 /**
  * Runnable chosen by switching_field; the type of switching_function depends on the case.
  */
-public final class h implements Runnable {
+public final class VideoFirstFrameTask implements Runnable {
     public final int switching_field;
     public final Object switching_function;
 
-    public h(Object obj, int i) {
+    public VideoFirstFrameTask(Object obj, int i) {
         this.switching_field = i;
         this.switching_function = obj;
     }

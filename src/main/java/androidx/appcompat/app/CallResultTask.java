@@ -7,11 +7,11 @@ import com.netease.nimlib.sdk.ai.result.NIMAIModelCallResult;
  * Runnable calling the target picked by switching_field; switching_function must have the type the
  * chosen case casts to.
  */
-public final class a_2 implements Runnable {
+public final class CallResultTask implements Runnable {
     public final int switching_field;
     public final Object switching_function;
 
-    public a_2(Object obj, int i) {
+    public CallResultTask(Object obj, int i) {
         this.switching_field = i;
         this.switching_function = obj;
     }

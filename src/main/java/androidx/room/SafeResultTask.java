@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  * Runnable chosen by switching_field: 0 to 3 each expect a specific type in switching_function,
  * any other value a com.netease.nimlib.m.d; a wrong type throws ClassCastException on run.
  */
-public final class i_2 implements Runnable {
+public final class SafeResultTask implements Runnable {
     public final int switching_field;
     public final Object switching_function;
 
-    public i_2(Object obj, int i) {
+    public SafeResultTask(Object obj, int i) {
         this.switching_field = i;
         this.switching_function = obj;
     }

@@ -3,7 +3,7 @@ package androidx.lifecycle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.room.h;
+import androidx.room.VideoFirstFrameTask;
 
 import app.agora.render.VideoRenderer;
 import app.agora.render.YuvFramePacker;
@@ -12,11 +12,11 @@ import app.agora.render.YuvRenderer;
 /**
  * Runnable chosen by switching_field; case 4 draws the pending frame of a VideoRenderer on its render thread.
  */
-public final class a_2 implements Runnable {
+public final class VideoFrameTask implements Runnable {
     public final int switching_field;
     public final Object switching_function;
 
-    public a_2(Object obj, int i) {
+    public VideoFrameTask(Object obj, int i) {
         this.switching_field = i;
         this.switching_function = obj;
     }
@@ -48,7 +48,7 @@ public final class a_2 implements Runnable {
                         if (yuvRenderer != null) {
                             yuvRenderer.renderFrame(pendingI420Frame.getData(), pendingI420Frame.getWidth(), pendingI420Frame.getHeight(), pendingI420Frame.getRotation());
                             if (first) {
-                                new Handler(Looper.getMainLooper()).post(new h(videoRenderer, 2));
+                                new Handler(Looper.getMainLooper()).post(new VideoFirstFrameTask(videoRenderer, 2));
                             }
                         }
                     }

@@ -9,11 +9,11 @@ import com.netease.nimlib.c_2;
  * Runnable chosen by switching_field: 0 and 1 expect a Context in switching_function, and any
  * other value expects an ActivityHandler.
  */
-public final class d implements Runnable {
+public final class ContextTask implements Runnable {
     public final int switching_field;
     public final Object switching_function;
 
-    public d(Object obj, int i) {
+    public ContextTask(Object obj, int i) {
         this.switching_field = i;
         this.switching_function = obj;
     }

@@ -6,11 +6,11 @@ import com.adjust.sdk.ActivityHandler;
  * Runnable chosen by switching_field: 0 expects a MultiInstanceInvalidationClient, 1 a
  * RoomTrackingLiveData, any other value an ActivityHandler.
  */
-public final class b_2 implements Runnable {
+public final class InvalidationTask implements Runnable {
     public final int switching_field;
     public final Object switching_function;
 
-    public b_2(Object obj, int i) {
+    public InvalidationTask(Object obj, int i) {
         this.switching_field = i;
         this.switching_function = obj;
     }

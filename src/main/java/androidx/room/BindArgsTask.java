@@ -15,13 +15,13 @@ import java.util.Map;
  * Runnable carrying a target and two arguments; switching_field picks the call, and each case
  * casts the three fields to its own types.
  */
-public final class e implements Runnable {
+public final class BindArgsTask implements Runnable {
     public final int switching_field;
     public final Object switching_function;
     public final Object switching_parameter;
     public final Object switching_parameter2;
 
-    public e(Object obj, int i, Object obj2, Object obj3) {
+    public BindArgsTask(Object obj, int i, Object obj2, Object obj3) {
         this.switching_field = i;
         this.switching_function = obj;
         this.switching_parameter = obj2;
@@ -54,7 +54,7 @@ public final class e implements Runnable {
      * Constructor for case 2; it stores the Boolean in switching_function and the String in
      * switching_parameter, the layout run() expects.
      */
-    public e(String str, Boolean bool, TaskCompletionSource taskCompletionSource) {
+    public BindArgsTask(String str, Boolean bool, TaskCompletionSource taskCompletionSource) {
         this.switching_field = 2;
         this.switching_parameter = str;
         this.switching_function = bool;

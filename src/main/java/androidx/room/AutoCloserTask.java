@@ -8,11 +8,11 @@ import io.flutter.plugins.firebase.crashlytics.FlutterFirebaseCrashlyticsPlugin;
  * Runnable calling one of four targets picked by switching_field; switching_function must have the
  * type the chosen case casts to.
  */
-public final class a_2 implements Runnable {
+public final class AutoCloserTask implements Runnable {
     public final int switching_field;
     public final Object switching_function;
 
-    public a_2(Object obj, int i) {
+    public AutoCloserTask(Object obj, int i) {
         this.switching_field = i;
         this.switching_function = obj;
     }

@@ -1,6 +1,6 @@
 package androidx.room;
 
-import androidx.activity.p_2;
+import androidx.activity.TrtcFirstFrameTask;
 
 import app.agora.render.TrtcVideoRenderer;
 import app.agora.render.YuvFramePacker;
@@ -9,11 +9,11 @@ import app.agora.render.YuvRenderer;
 /**
  * Runnable chosen by switching_field; case 1 drains the pending frame of a TrtcVideoRenderer.
  */
-public final class c implements Runnable {
+public final class TrtcFrameTask implements Runnable {
     public final int switching_field;
     public final Object switching_function;
 
-    public c(Object obj, int i) {
+    public TrtcFrameTask(Object obj, int i) {
         this.switching_field = i;
         this.switching_function = obj;
     }
@@ -67,7 +67,7 @@ public final class c implements Runnable {
                                     // happens only on the first frame rendered while it was false.
                                     if (!trtcVideoRenderer.getVisible() && trtcVideoRenderer.getReady() && trtcVideoRenderer.getPendingAttach()) {
                                         trtcVideoRenderer.setVisible(true);
-                                        trtcVideoRenderer.getMainHandler().post(new p_2(trtcVideoRenderer, 3));
+                                        trtcVideoRenderer.getMainHandler().post(new TrtcFirstFrameTask(trtcVideoRenderer, 3));
                                     }
                                 } finally {
                                     trtcVideoRenderer.getFrameBuffer().releaseBuffer(pendingI420Frame.getBufferId());

@@ -14,11 +14,11 @@ import io.flutter.plugins.firebase.analytics.FlutterFirebaseAnalyticsPlugin;
  * switching_function; any other value expects a TaskCompletionSource, and a mismatch throws
  * ClassCastException when run.
  */
-public final class e implements Runnable {
+public final class ProfileInstallerTask implements Runnable {
     public final int switching_field;
     public final Object switching_function;
 
-    public e(Object obj, int i) {
+    public ProfileInstallerTask(Object obj, int i) {
         this.switching_field = i;
         this.switching_function = obj;
     }

@@ -7,11 +7,11 @@ import app.agora.render.TrtcVideoRenderer;
  * Runnable chosen by switching_field; case 3 tells a TrtcVideoRenderer's callback, on the main thread, that its first
  * frame was drawn.
  */
-public final class p_2 implements Runnable {
+public final class TrtcFirstFrameTask implements Runnable {
     public final int switching_field;
     public final Object switching_function;
 
-    public p_2(Object obj, int i) {
+    public TrtcFirstFrameTask(Object obj, int i) {
         this.switching_field = i;
         this.switching_function = obj;
     }
