@@ -67,11 +67,11 @@ public class AdapterRoutesTest {
             }
         }
 
-        androidx.core.view.inputmethod.a_2 callbacks =
-                new androidx.core.view.inputmethod.a_2(new ClientHealthMetricsStore(), 0);
+        androidx.core.view.inputmethod.InputCallbackAdapter callbacks =
+                new androidx.core.view.inputmethod.InputCallbackAdapter(new ClientHealthMetricsStore(), 0);
         assertNull(callbacks.execute());
         for (int a : new int[] {0, 7, 8, 9}) {
-            androidx.core.view.inputmethod.a_2 c = new androidx.core.view.inputmethod.a_2(null, a);
+            androidx.core.view.inputmethod.InputCallbackAdapter c = new androidx.core.view.inputmethod.InputCallbackAdapter(null, a);
             c.onMessage(null, null);
             assertFalse(c.onCommitContent(null, 0, null));
             c.onComplete(null);
@@ -82,24 +82,24 @@ public class AdapterRoutesTest {
             c.transform(null);
         }
         for (int a : new int[] {0, 4, 5, 7}) {
-            androidx.media3.extractor.text.b_2 c = new androidx.media3.extractor.text.b_2(null, a);
+            androidx.media3.extractor.text.CuesCallbackAdapter c = new androidx.media3.extractor.text.CuesCallbackAdapter(null, a);
             c.onMessage(null, null);
             c.handle(null);
             c.then(null);
             c.accept(null);
             c.onComplete(null);
         }
-        new androidx.media3.extractor.text.b_2("no constructor", 0).construct();
+        new androidx.media3.extractor.text.CuesCallbackAdapter("no constructor", 0).construct();
 
-        assertEquals(0, new androidx.media3.datasource.cache.a_2(0).compare(null, null));
-        assertEquals(0, new androidx.media3.extractor.metadata.mp4.a_2(0).compare(null, null));
-        assertEquals(0, new androidx.media3.extractor.metadata.mp4.a_2(1).compare(null, null));
+        assertEquals(0, new androidx.media3.datasource.cache.CacheOrderComparator(0).compare(null, null));
+        assertEquals(0, new androidx.media3.extractor.metadata.mp4.SegmentComparator(0).compare(null, null));
+        assertEquals(0, new androidx.media3.extractor.metadata.mp4.SegmentComparator(1).compare(null, null));
         Map.Entry<String, String> named = Map.entry("Range", "bytes=0-9");
-        assertTrue(new androidx.media3.datasource.f().apply(named));
-        assertTrue(new androidx.media3.datasource.g().apply("Range"));
+        assertTrue(new androidx.media3.datasource.HeaderEntryPredicate().apply(named));
+        assertTrue(new androidx.media3.datasource.HeaderNamePredicate().apply("Range"));
         Track track = new Track();
-        assertSame(track, new androidx.media3.extractor.mp4.b_2(new FragmentedMp4Extractor(), 0).apply(track));
-        new androidx.media3.extractor.mp4.d().apply(null);
+        assertSame(track, new androidx.media3.extractor.mp4.FragmentedTrackFunction(new FragmentedMp4Extractor(), 0).apply(track));
+        new androidx.media3.extractor.mp4.Mp4TrackFunction().apply(null);
 
         for (int i = 0; i < 5; i++) {
             if (i < 3) {

@@ -141,7 +141,7 @@ public class ResponseCache {
                 if (sortedSet == null) {
                     // The returned set is the live cached one; iterating it needs a lock on the
                     // set, per Collections.synchronizedSortedSet.
-                    sortedSet = Collections.synchronizedSortedSet(new TreeSet(new androidx.media3.datasource.cache.a_2(1)));
+                    sortedSet = Collections.synchronizedSortedSet(new TreeSet(new androidx.media3.datasource.cache.CacheOrderComparator(1)));
                     SortedSet<ResponseItem> raced = this.sortedResponses.putIfAbsent(str, sortedSet);
                     if (raced != null) {
                         sortedSet = raced;

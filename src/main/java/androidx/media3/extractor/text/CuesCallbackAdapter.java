@@ -24,11 +24,11 @@ import java.util.concurrent.Callable;
  * One object serves six callback types; switching_function holds the receiver for whichever
  * callback it is handed out as, and must match the cast that callback performs.
  */
-public final class b_2 implements Consumer, Deferred.DeferredHandler, Continuation, ObjectConstructor, BasicMessageChannel.MessageHandler, OnCompleteListener {
+public final class CuesCallbackAdapter implements Consumer, Deferred.DeferredHandler, Continuation, ObjectConstructor, BasicMessageChannel.MessageHandler, OnCompleteListener {
     public final int switching_field;
     public final Object switching_function;
 
-    public b_2(Object obj, int i) {
+    public CuesCallbackAdapter(Object obj, int i) {
         this.switching_field = i;
         this.switching_function = obj;
     }

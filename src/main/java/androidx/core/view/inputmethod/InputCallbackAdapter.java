@@ -37,11 +37,11 @@ import java.util.concurrent.Callable;
  * to the type it expects, so a mismatched b throws ClassCastException only when that callback
  * fires.
  */
-public final class a_2 implements InputConnectionCompat.OnCommitContentListener, RequirementsWatcher.Listener, Predicate, SynchronizationGuard.CriticalSection, BreadcrumbSource, Continuation, f.a_2, BasicMessageChannel.MessageHandler, OnCompleteListener {
+public final class InputCallbackAdapter implements InputConnectionCompat.OnCommitContentListener, RequirementsWatcher.Listener, Predicate, SynchronizationGuard.CriticalSection, BreadcrumbSource, Continuation, f.a_2, BasicMessageChannel.MessageHandler, OnCompleteListener {
     public final int a;
     public final Object b;
 
-    public a_2(Object obj, int i) {
+    public InputCallbackAdapter(Object obj, int i) {
         this.a = i;
         this.b = obj;
     }

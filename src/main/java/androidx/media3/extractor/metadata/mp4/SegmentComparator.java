@@ -8,10 +8,10 @@ import java.util.Comparator;
  * One comparator for two element types; switching_field, fixed at construction, picks which
  * comparison runs.
  */
-public final class a_2 implements Comparator {
+public final class SegmentComparator implements Comparator {
     public final int switching_field;
 
-    public a_2(int i) {
+    public SegmentComparator(int i) {
         this.switching_field = i;
     }
 

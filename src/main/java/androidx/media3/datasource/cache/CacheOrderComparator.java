@@ -5,10 +5,10 @@ import com.netease.nimlib.ai.cache.ResponseItem;
 
 import java.util.Comparator;
 
-public final class a_2 implements Comparator {
+public final class CacheOrderComparator implements Comparator {
     public final int a;
 
-    public a_2(int i) {
+    public CacheOrderComparator(int i) {
         this.a = i;
     }
 

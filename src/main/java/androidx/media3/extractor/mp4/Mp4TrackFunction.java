@@ -5,7 +5,7 @@ import com.google.common.base.Function;
 /**
  * Stateless Function; each input must be a Track or the cast throws.
  */
-public final class d implements Function {
+public final class Mp4TrackFunction implements Function {
     public final Object apply(Object obj) {
         return Mp4Extractor.a((Track) obj);
     }

@@ -9,11 +9,11 @@ import com.google.common.graph.ValueGraph;
  * switching_field, fixed at construction, picks the call; switching_function is its receiver or
  * graph.
  */
-public final class b_2 implements Function {
+public final class FragmentedTrackFunction implements Function {
     public final int switching_field;
     public final Object switching_function;
 
-    public b_2(Object obj, int i) {
+    public FragmentedTrackFunction(Object obj, int i) {
         this.switching_field = i;
         this.switching_function = obj;
     }
