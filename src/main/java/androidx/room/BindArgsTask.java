@@ -31,8 +31,7 @@ public final class BindArgsTask implements Runnable {
     public final void run() {
         switch (this.switching_field) {
             case 0:
-                Object obj = this.switching_parameter;
-                QueryInterceptorDatabase.a((QueryInterceptorDatabase) this.switching_function, (String) obj, (ArrayList) this.switching_parameter2);
+                QueryInterceptorDatabase.a((QueryInterceptorDatabase) this.switching_function, (String) this.switching_parameter, (ArrayList) this.switching_parameter2);
                 return;
             case 1:
                 ActivityHandler.F((ActivityHandler) this.switching_function, (AdjustPlayStorePurchase) this.switching_parameter, (OnPurchaseVerificationFinishedListener) this.switching_parameter2);
@@ -40,12 +39,10 @@ public final class BindArgsTask implements Runnable {
             case 2:
                 // In this case the fields swap roles: switching_parameter holds the String and
                 // switching_function the Boolean.
-                Object obj2 = this.switching_parameter2;
-                FlutterFirebaseCorePlugin.g((String) this.switching_parameter, (Boolean) this.switching_function, (TaskCompletionSource) obj2);
+                FlutterFirebaseCorePlugin.g((String) this.switching_parameter, (Boolean) this.switching_function, (TaskCompletionSource) this.switching_parameter2);
                 return;
             default:
-                Object obj3 = this.switching_parameter2;
-                FlutterFirebaseCrashlyticsPlugin.i((FlutterFirebaseCrashlyticsPlugin) this.switching_function, (Map) this.switching_parameter, (TaskCompletionSource) obj3);
+                FlutterFirebaseCrashlyticsPlugin.i((FlutterFirebaseCrashlyticsPlugin) this.switching_function, (Map) this.switching_parameter, (TaskCompletionSource) this.switching_parameter2);
                 return;
         }
     }

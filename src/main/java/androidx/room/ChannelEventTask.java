@@ -12,10 +12,7 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugins.firebase.crashlytics.FlutterFirebaseCrashlyticsPlugin;
 
-import java.util.HashMap;
-
 import dispatch.Dispatcher;
-import dispatch.Registry;
 import events.ChannelEvent;
 import app.screenshot.ImageTask;
 
@@ -39,22 +36,18 @@ public final class ChannelEventTask implements Runnable {
     public final void run() {
         switch (this.switching_field) {
             case 0:
-                Object obj = this.switching_parameter2;
-                QueryInterceptorDatabase.v((QueryInterceptorDatabase) this.switching_function, (SupportSQLiteQuery) this.switching_parameter, (QueryInterceptorProgram) obj);
+                QueryInterceptorDatabase.v((QueryInterceptorDatabase) this.switching_function, (SupportSQLiteQuery) this.switching_parameter, (QueryInterceptorProgram) this.switching_parameter2);
                 return;
             case 1:
-                Object obj2 = this.switching_parameter2;
-                ActivityHandler.Y((ActivityHandler) this.switching_function, (AdjustEvent) this.switching_parameter, (OnPurchaseVerificationFinishedListener) obj2);
+                ActivityHandler.Y((ActivityHandler) this.switching_function, (AdjustEvent) this.switching_parameter, (OnPurchaseVerificationFinishedListener) this.switching_parameter2);
                 return;
             case 2:
-                Object obj3 = this.switching_parameter2;
-                FlutterFirebaseCrashlyticsPlugin.e((FlutterFirebaseCrashlyticsPlugin) this.switching_function, (TaskCompletionSource) this.switching_parameter, (FirebaseApp) obj3);
+                FlutterFirebaseCrashlyticsPlugin.e((FlutterFirebaseCrashlyticsPlugin) this.switching_function, (TaskCompletionSource) this.switching_parameter, (FirebaseApp) this.switching_parameter2);
                 return;
             default:
                 // Default wraps the MethodCall and Result in a ChannelEvent and hands it to the
-                // Dispatcher in switching_parameter2, with a DispatchTask built from that same
+                // Dispatcher in switching_parameter2, with an ImageTask built from that same
                 // event.
-                HashMap entries = Registry.entries;
                 ChannelEvent event = new ChannelEvent((MethodCall) this.switching_function, (MethodChannel.Result) this.switching_parameter);
                 Dispatcher dispatcher = (Dispatcher) this.switching_parameter2;
                 dispatcher.dispatch(event, new ImageTask(4, dispatcher, event));

@@ -31,21 +31,20 @@ public final class TrtcFrameTask implements Runnable {
                     // Read and clear the pending frame together under lock; the loop repeats
                     // until it reads null.
                     synchronized (trtcVideoRenderer.getLock()) {
-                        TrtcVideoRenderer.PendingI420Frame pendingI420Frame2 = trtcVideoRenderer.getPendingFrame();
+                        TrtcVideoRenderer.PendingI420Frame frame = trtcVideoRenderer.getPendingFrame();
                         trtcVideoRenderer.setPendingFrame(null);
-                        if (pendingI420Frame2 == null) {
+                        if (frame == null) {
                             // frameScheduled is cleared only when nothing is pending, inside the
                             // same lock, so flag and slot agree when the loop exits.
                             trtcVideoRenderer.setFrameScheduled(false);
                         } else {
                             YuvFramePacker yuvFramePacker = trtcVideoRenderer.getFrameBuffer();
-                            int i = pendingI420Frame2.getBufferId();
                             synchronized (yuvFramePacker) {
                                 // The buffer is marked as held before lock is left; each path
                                 // below releases that bufferId.
-                                yuvFramePacker.setHeldBufferId(i);
+                                yuvFramePacker.setHeldBufferId(frame.getBufferId());
                             }
-                            pendingI420Frame = pendingI420Frame2;
+                            pendingI420Frame = frame;
                         }
                     }
                     if (pendingI420Frame == null) {
@@ -55,14 +54,14 @@ public final class TrtcFrameTask implements Runnable {
                     // only releasing their buffer.
                     if (trtcVideoRenderer.getPendingAttach() && trtcVideoRenderer.getReady()) {
                         try {
-                            int i2 = pendingI420Frame.getWidth();
-                            int i3 = pendingI420Frame.getHeight();
-                            YuvRenderer prepareSurface = trtcVideoRenderer.prepareSurface(i2, i3);
+                            int width = pendingI420Frame.getWidth();
+                            int height = pendingI420Frame.getHeight();
+                            YuvRenderer prepareSurface = trtcVideoRenderer.prepareSurface(width, height);
                             if (prepareSurface == null) {
                                 trtcVideoRenderer.getFrameBuffer().releaseBuffer(pendingI420Frame.getBufferId());
                             } else {
                                 try {
-                                    prepareSurface.renderFrame(pendingI420Frame.getData(), i2, i3, pendingI420Frame.getRotation());
+                                    prepareSurface.renderFrame(pendingI420Frame.getData(), width, height, pendingI420Frame.getRotation());
                                     // visible turns true here, so the main-thread post
                                     // happens only on the first frame rendered while it was false.
                                     if (!trtcVideoRenderer.getVisible() && trtcVideoRenderer.getReady() && trtcVideoRenderer.getPendingAttach()) {
@@ -73,7 +72,7 @@ public final class TrtcFrameTask implements Runnable {
                                     trtcVideoRenderer.getFrameBuffer().releaseBuffer(pendingI420Frame.getBufferId());
                                 }
                             }
-                        } catch (Throwable th2) {
+                        } catch (Throwable th) {
                             // Any throwable is swallowed, and the loop goes on to the next pending
                             // frame.
                             trtcVideoRenderer.getFrameBuffer().releaseBuffer(pendingI420Frame.getBufferId());

@@ -34,10 +34,9 @@ public final class VideoFirstFrameTask implements Runnable {
                 WindowAreaControllerImpl.a((WindowAreaSessionCallback) this.switching_function);
                 return;
             case 2:
-                VideoRenderer videoRenderer = (VideoRenderer) this.switching_function;
                 // Read once into a local so the null check and the call see the same value; a null
                 // callback makes this case do nothing.
-                Callback callback = videoRenderer.getPendingCallback();
+                Callback callback = ((VideoRenderer) this.switching_function).getPendingCallback();
                 if (callback != null) {
                     callback.invoke();
                     return;

@@ -28,13 +28,11 @@ public final class WebViewClientTask implements Runnable {
     public final void run() {
         switch (this.switching_field) {
             case 0:
-                Object obj = this.switching_parameter2;
-                QueryInterceptorDatabase.u((QueryInterceptorDatabase) this.switching_function, (SupportSQLiteQuery) this.switching_parameter, (QueryInterceptorProgram) obj);
+                QueryInterceptorDatabase.u((QueryInterceptorDatabase) this.switching_function, (SupportSQLiteQuery) this.switching_parameter, (QueryInterceptorProgram) this.switching_parameter2);
                 return;
             case 1:
                 // Here switching_function holds the String and switching_parameter the Boolean.
-                Object obj2 = this.switching_parameter2;
-                FlutterFirebaseCorePlugin.i((String) this.switching_function, (Boolean) this.switching_parameter, (TaskCompletionSource) obj2);
+                FlutterFirebaseCorePlugin.i((String) this.switching_function, (Boolean) this.switching_parameter, (TaskCompletionSource) this.switching_parameter2);
                 return;
             // Any value other than 0 or 1 expects a WebViewClientImpl, a WebView and a String.
             default:
