@@ -33,82 +33,82 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
- * A single callback adapter for several interfaces. b holds the target, and each method casts it
- * to the type it expects, so a mismatched b throws ClassCastException only when that callback
- * fires.
+ * A single callback adapter for several interfaces. target holds the receiver, and each method
+ * casts it to the type it expects, so a mismatched target throws ClassCastException only when that
+ * callback fires.
  */
 public final class InputCallbackAdapter implements InputConnectionCompat.OnCommitContentListener, RequirementsWatcher.Listener, Predicate, SynchronizationGuard.CriticalSection, BreadcrumbSource, Continuation, f.a_2, BasicMessageChannel.MessageHandler, OnCompleteListener {
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
     public InputCallbackAdapter(Object obj, int i) {
-        this.a = i;
-        this.b = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
     public Object execute() {
-        // b must be a ClientHealthMetricsStore. Its loaded metrics are returned unchanged as the
+        // target must be a ClientHealthMetricsStore. Its loaded metrics are returned unchanged as the
         // critical section's result.
-        return ((ClientHealthMetricsStore) this.b).loadClientMetrics();
+        return ((ClientHealthMetricsStore) this.target).loadClientMetrics();
     }
 
     @Override // androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
     public boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle opts) {
-        // b must be the View whose input connection received the committed content.
-        return InputConnectionCompat.a((View) this.b, inputContentInfoCompat, flags, opts);
+        // target must be the View whose input connection received the committed content.
+        return InputConnectionCompat.a((View) this.target, inputContentInfoCompat, flags, opts);
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public void onComplete(Task task) {
-        GoogleSignInPlugin.Delegate.j((GoogleSignInPlugin.Delegate) this.b, task);
+        GoogleSignInPlugin.Delegate.j((GoogleSignInPlugin.Delegate) this.target, task);
     }
 
     @Override // io.flutter.plugin.common.BasicMessageChannel.MessageHandler
     public void onMessage(Object obj, BasicMessageChannel.Reply reply) {
-        // Only this method reads a. Values 7, 8 and 9 pick the camera, analytics and Firebase core
+        // Only this method reads kind. Values 7, 8 and 9 pick the camera, analytics and Firebase core
         // handlers. Every other value falls through to the video player handler, so an unexpected
         // value is not rejected.
-        switch (this.a) {
+        switch (this.kind) {
             case 7:
-                Messages.CameraApi.s((Messages.CameraApi) this.b, obj, reply);
+                Messages.CameraApi.s((Messages.CameraApi) this.target, obj, reply);
                 return;
             case 8:
-                FirebaseAnalyticsHostApi.Companion.m((FirebaseAnalyticsHostApi) this.b, obj, reply);
+                FirebaseAnalyticsHostApi.Companion.m((FirebaseAnalyticsHostApi) this.target, obj, reply);
                 return;
             case 9:
-                GeneratedAndroidFirebaseCore.FirebaseAppHostApi.a((GeneratedAndroidFirebaseCore.FirebaseAppHostApi) this.b, obj, reply);
+                GeneratedAndroidFirebaseCore.FirebaseAppHostApi.a((GeneratedAndroidFirebaseCore.FirebaseAppHostApi) this.target, obj, reply);
                 return;
             default:
-                io.flutter.plugins.videoplayer.Messages.AndroidVideoPlayerApi.e((io.flutter.plugins.videoplayer.Messages.AndroidVideoPlayerApi) this.b, obj, reply);
+                io.flutter.plugins.videoplayer.Messages.AndroidVideoPlayerApi.e((io.flutter.plugins.videoplayer.Messages.AndroidVideoPlayerApi) this.target, obj, reply);
                 return;
         }
     }
 
     @Override // androidx.media3.exoplayer.scheduler.RequirementsWatcher.Listener
     public void onRequirementsStateChanged(RequirementsWatcher requirementsWatcher, int i) {
-        DownloadManager.a((DownloadManager) this.b, requirementsWatcher, i);
+        DownloadManager.a((DownloadManager) this.target, requirementsWatcher, i);
     }
 
     @Override // com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource
     public void registerBreadcrumbHandler(BreadcrumbHandler breadcrumbHandler) {
-        AnalyticsDeferredProxy.c((AnalyticsDeferredProxy) this.b, breadcrumbHandler);
+        AnalyticsDeferredProxy.c((AnalyticsDeferredProxy) this.target, breadcrumbHandler);
     }
 
     @Override // androidx.window.extensions.core.util.function.Predicate
     public boolean test(Object obj) {
-        // obj must be an Activity and b must be a SplitPlaceholderRule.
-        return EmbeddingAdapter.d((SplitPlaceholderRule) this.b, (Activity) obj);
+        // obj must be an Activity and target must be a SplitPlaceholderRule.
+        return EmbeddingAdapter.d((SplitPlaceholderRule) this.target, (Activity) obj);
     }
 
     @Override // com.google.android.gms.tasks.Continuation
     public Object then(Task task) {
-        return CrashlyticsWorker.b((Callable) this.b, task);
+        return CrashlyticsWorker.b((Callable) this.target, task);
     }
 
     @Override // com.netease.nimlib.o.f.a_2
     public Object transform(Object obj) {
-        // Each transformed element must be a Map.Entry, and b must be the List handed to c_2.d.
-        return c_2.d((List) this.b, (Map.Entry) obj);
+        // Each transformed element must be a Map.Entry, and target must be the List handed to c_2.d.
+        return c_2.d((List) this.target, (Map.Entry) obj);
     }
 }

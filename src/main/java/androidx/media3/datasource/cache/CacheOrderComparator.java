@@ -6,17 +6,17 @@ import com.netease.nimlib.ai.cache.ResponseItem;
 import java.util.Comparator;
 
 public final class CacheOrderComparator implements Comparator {
-    public final int a;
+    public final int kind;
 
     public CacheOrderComparator(int i) {
-        this.a = i;
+        this.kind = i;
     }
 
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         // Mode 0 orders CacheSpan objects for least-recently-used eviction. Any other mode
         // compares ResponseItem values by rank instead.
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return LeastRecentlyUsedCacheEvictor.a((CacheSpan) obj, (CacheSpan) obj2);
             default:
