@@ -16,9 +16,9 @@ public final class VideoFrameTask implements Runnable {
     public final int switching_field;
     public final Object switching_function;
 
-    public VideoFrameTask(Object obj, int i) {
-        this.switching_field = i;
-        this.switching_function = obj;
+    public VideoFrameTask(Object target, int kind) {
+        this.switching_field = kind;
+        this.switching_function = target;
     }
 
     public final void run() {

@@ -13,9 +13,9 @@ public final class ContextTask implements Runnable {
     public final int switching_field;
     public final Object switching_function;
 
-    public ContextTask(Object obj, int i) {
-        this.switching_field = i;
-        this.switching_function = obj;
+    public ContextTask(Object target, int kind) {
+        this.switching_field = kind;
+        this.switching_function = target;
     }
 
     public final void run() {

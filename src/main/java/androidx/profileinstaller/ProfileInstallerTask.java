@@ -18,9 +18,9 @@ public final class ProfileInstallerTask implements Runnable {
     public final int switching_field;
     public final Object switching_function;
 
-    public ProfileInstallerTask(Object obj, int i) {
-        this.switching_field = i;
-        this.switching_function = obj;
+    public ProfileInstallerTask(Object target, int kind) {
+        this.switching_field = kind;
+        this.switching_function = target;
     }
 
     public final void run() {

@@ -12,9 +12,9 @@ public final class AutoCloserTask implements Runnable {
     public final int switching_field;
     public final Object switching_function;
 
-    public AutoCloserTask(Object obj, int i) {
-        this.switching_field = i;
-        this.switching_function = obj;
+    public AutoCloserTask(Object target, int kind) {
+        this.switching_field = kind;
+        this.switching_function = target;
     }
 
     public final void run() {

@@ -21,11 +21,11 @@ public final class BindArgsTask implements Runnable {
     public final Object switching_parameter;
     public final Object switching_parameter2;
 
-    public BindArgsTask(Object obj, int i, Object obj2, Object obj3) {
-        this.switching_field = i;
-        this.switching_function = obj;
-        this.switching_parameter = obj2;
-        this.switching_parameter2 = obj3;
+    public BindArgsTask(Object target, int kind, Object first, Object second) {
+        this.switching_field = kind;
+        this.switching_function = target;
+        this.switching_parameter = first;
+        this.switching_parameter2 = second;
     }
 
     public final void run() {
@@ -51,10 +51,10 @@ public final class BindArgsTask implements Runnable {
      * Constructor for case 2; it stores the Boolean in switching_function and the String in
      * switching_parameter, the layout run() expects.
      */
-    public BindArgsTask(String str, Boolean bool, TaskCompletionSource taskCompletionSource) {
+    public BindArgsTask(String appName, Boolean enabled, TaskCompletionSource taskCompletionSource) {
         this.switching_field = 2;
-        this.switching_parameter = str;
-        this.switching_function = bool;
+        this.switching_parameter = appName;
+        this.switching_function = enabled;
         this.switching_parameter2 = taskCompletionSource;
     }
 }

@@ -10,9 +10,9 @@ public final class InvalidationTask implements Runnable {
     public final int switching_field;
     public final Object switching_function;
 
-    public InvalidationTask(Object obj, int i) {
-        this.switching_field = i;
-        this.switching_function = obj;
+    public InvalidationTask(Object target, int kind) {
+        this.switching_field = kind;
+        this.switching_function = target;
     }
 
     public final void run() {

@@ -17,9 +17,9 @@ public final class SafeResultTask implements Runnable {
     public final int switching_field;
     public final Object switching_function;
 
-    public SafeResultTask(Object obj, int i) {
-        this.switching_field = i;
-        this.switching_function = obj;
+    public SafeResultTask(Object target, int kind) {
+        this.switching_field = kind;
+        this.switching_function = target;
     }
 
     public final void run() {

@@ -20,9 +20,9 @@ public final class VideoFirstFrameTask implements Runnable {
     public final int switching_field;
     public final Object switching_function;
 
-    public VideoFirstFrameTask(Object obj, int i) {
-        this.switching_field = i;
-        this.switching_function = obj;
+    public VideoFirstFrameTask(Object target, int kind) {
+        this.switching_field = kind;
+        this.switching_function = target;
     }
 
     public final void run() {

@@ -18,11 +18,11 @@ public final class WebViewClientTask implements Runnable {
     public final Object switching_parameter;
     public final Object switching_parameter2;
 
-    public WebViewClientTask(Object obj, int i, Object obj2, Object obj3) {
-        this.switching_field = i;
-        this.switching_function = obj;
-        this.switching_parameter = obj2;
-        this.switching_parameter2 = obj3;
+    public WebViewClientTask(Object target, int kind, Object first, Object second) {
+        this.switching_field = kind;
+        this.switching_function = target;
+        this.switching_parameter = first;
+        this.switching_parameter2 = second;
     }
 
     public final void run() {

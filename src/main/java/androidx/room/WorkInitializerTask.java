@@ -11,9 +11,9 @@ public final class WorkInitializerTask implements Runnable {
     public final int switching_field;
     public final Object switching_function;
 
-    public WorkInitializerTask(Object obj, int i) {
-        this.switching_field = i;
-        this.switching_function = obj;
+    public WorkInitializerTask(Object target, int kind) {
+        this.switching_field = kind;
+        this.switching_function = target;
     }
 
     public final void run() {

@@ -41,9 +41,9 @@ public final class InputCallbackAdapter implements InputConnectionCompat.OnCommi
     public final int kind;
     public final Object target;
 
-    public InputCallbackAdapter(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public InputCallbackAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
@@ -65,29 +65,29 @@ public final class InputCallbackAdapter implements InputConnectionCompat.OnCommi
     }
 
     @Override // io.flutter.plugin.common.BasicMessageChannel.MessageHandler
-    public void onMessage(Object obj, BasicMessageChannel.Reply reply) {
+    public void onMessage(Object message, BasicMessageChannel.Reply reply) {
         // Only this method reads kind. Values 7, 8 and 9 pick the camera, analytics and Firebase core
         // handlers. Every other value falls through to the video player handler, so an unexpected
         // value is not rejected.
         switch (this.kind) {
             case 7:
-                Messages.CameraApi.s((Messages.CameraApi) this.target, obj, reply);
+                Messages.CameraApi.s((Messages.CameraApi) this.target, message, reply);
                 return;
             case 8:
-                FirebaseAnalyticsHostApi.Companion.m((FirebaseAnalyticsHostApi) this.target, obj, reply);
+                FirebaseAnalyticsHostApi.Companion.m((FirebaseAnalyticsHostApi) this.target, message, reply);
                 return;
             case 9:
-                GeneratedAndroidFirebaseCore.FirebaseAppHostApi.a((GeneratedAndroidFirebaseCore.FirebaseAppHostApi) this.target, obj, reply);
+                GeneratedAndroidFirebaseCore.FirebaseAppHostApi.a((GeneratedAndroidFirebaseCore.FirebaseAppHostApi) this.target, message, reply);
                 return;
             default:
-                io.flutter.plugins.videoplayer.Messages.AndroidVideoPlayerApi.e((io.flutter.plugins.videoplayer.Messages.AndroidVideoPlayerApi) this.target, obj, reply);
+                io.flutter.plugins.videoplayer.Messages.AndroidVideoPlayerApi.e((io.flutter.plugins.videoplayer.Messages.AndroidVideoPlayerApi) this.target, message, reply);
                 return;
         }
     }
 
     @Override // androidx.media3.exoplayer.scheduler.RequirementsWatcher.Listener
-    public void onRequirementsStateChanged(RequirementsWatcher requirementsWatcher, int i) {
-        DownloadManager.a((DownloadManager) this.target, requirementsWatcher, i);
+    public void onRequirementsStateChanged(RequirementsWatcher requirementsWatcher, int notMetRequirements) {
+        DownloadManager.a((DownloadManager) this.target, requirementsWatcher, notMetRequirements);
     }
 
     @Override // com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource
@@ -96,9 +96,9 @@ public final class InputCallbackAdapter implements InputConnectionCompat.OnCommi
     }
 
     @Override // androidx.window.extensions.core.util.function.Predicate
-    public boolean test(Object obj) {
-        // obj must be an Activity and target must be a SplitPlaceholderRule.
-        return EmbeddingAdapter.d((SplitPlaceholderRule) this.target, (Activity) obj);
+    public boolean test(Object activity) {
+        // activity must be an Activity and target must be a SplitPlaceholderRule.
+        return EmbeddingAdapter.d((SplitPlaceholderRule) this.target, (Activity) activity);
     }
 
     @Override // com.google.android.gms.tasks.Continuation
@@ -107,8 +107,8 @@ public final class InputCallbackAdapter implements InputConnectionCompat.OnCommi
     }
 
     @Override // com.netease.nimlib.o.f.a_2
-    public Object transform(Object obj) {
+    public Object transform(Object entry) {
         // Each transformed element must be a Map.Entry, and target must be the List handed to c_2.d.
-        return c_2.d((List) this.target, (Map.Entry) obj);
+        return c_2.d((List) this.target, (Map.Entry) entry);
     }
 }

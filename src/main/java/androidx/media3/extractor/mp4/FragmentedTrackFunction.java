@@ -13,19 +13,19 @@ public final class FragmentedTrackFunction implements Function {
     public final int switching_field;
     public final Object switching_function;
 
-    public FragmentedTrackFunction(Object obj, int i) {
-        this.switching_field = i;
-        this.switching_function = obj;
+    public FragmentedTrackFunction(Object target, int kind) {
+        this.switching_field = kind;
+        this.switching_function = target;
     }
 
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         switch (this.switching_field) {
             case 0:
-                return ((FragmentedMp4Extractor) this.switching_function).modifyTrack((Track) obj);
+                return ((FragmentedMp4Extractor) this.switching_function).modifyTrack((Track) input);
             // Every value other than 0 lands here, so switching_function must then be a ValueGraph
             // and the input an EndpointPair.
             default:
-                return AbstractValueGraph.a((ValueGraph) this.switching_function, (EndpointPair) obj);
+                return AbstractValueGraph.a((ValueGraph) this.switching_function, (EndpointPair) input);
         }
     }
 }

@@ -28,9 +28,9 @@ public final class CuesCallbackAdapter implements Consumer, Deferred.DeferredHan
     public final int switching_field;
     public final Object switching_function;
 
-    public CuesCallbackAdapter(Object obj, int i) {
-        this.switching_field = i;
-        this.switching_function = obj;
+    public CuesCallbackAdapter(Object target, int kind) {
+        this.switching_field = kind;
+        this.switching_function = target;
     }
 
     /**
@@ -48,29 +48,29 @@ public final class CuesCallbackAdapter implements Consumer, Deferred.DeferredHan
         return CrashlyticsWorker.g((Callable) this.switching_function, task);
     }
 
-    public final void accept(Object obj) {
-        SubtitleExtractor.a((SubtitleExtractor) this.switching_function, (CuesWithTiming) obj);
+    public final void accept(Object cues) {
+        SubtitleExtractor.a((SubtitleExtractor) this.switching_function, (CuesWithTiming) cues);
     }
 
     public final void onComplete(Task task) {
         GoogleSignInPlugin.Delegate.l((GoogleSignInPlugin.Delegate) this.switching_function, task);
     }
 
-    public final void onMessage(Object obj, BasicMessageChannel.Reply reply) {
+    public final void onMessage(Object message, BasicMessageChannel.Reply reply) {
         // Only onMessage reads switching_field; the other callbacks ignore it. Values other than
         // 4, 5 and 7 all reach the video player handler.
         switch (this.switching_field) {
             case 4:
-                Messages.CameraApi.C((Messages.CameraApi) this.switching_function, obj, reply);
+                Messages.CameraApi.C((Messages.CameraApi) this.switching_function, message, reply);
                 return;
             case 5:
-                GeneratedAndroidFirebaseCore.FirebaseCoreHostApi.c((GeneratedAndroidFirebaseCore.FirebaseCoreHostApi) this.switching_function, obj, reply);
+                GeneratedAndroidFirebaseCore.FirebaseCoreHostApi.c((GeneratedAndroidFirebaseCore.FirebaseCoreHostApi) this.switching_function, message, reply);
                 return;
             case 7:
-                InAppPurchaseApi.Companion.u((InAppPurchaseApi) this.switching_function, obj, reply);
+                InAppPurchaseApi.Companion.u((InAppPurchaseApi) this.switching_function, message, reply);
                 return;
             default:
-                io.flutter.plugins.videoplayer.Messages.AndroidVideoPlayerApi.b((io.flutter.plugins.videoplayer.Messages.AndroidVideoPlayerApi) this.switching_function, obj, reply);
+                io.flutter.plugins.videoplayer.Messages.AndroidVideoPlayerApi.b((io.flutter.plugins.videoplayer.Messages.AndroidVideoPlayerApi) this.switching_function, message, reply);
                 return;
         }
     }

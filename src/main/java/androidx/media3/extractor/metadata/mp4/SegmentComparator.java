@@ -11,17 +11,17 @@ import java.util.Comparator;
 public final class SegmentComparator implements Comparator {
     public final int switching_field;
 
-    public SegmentComparator(int i) {
-        this.switching_field = i;
+    public SegmentComparator(int kind) {
+        this.switching_field = kind;
     }
 
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object left, Object right) {
         switch (this.switching_field) {
             case 0:
-                return SlowMotionData.Segment.a((SlowMotionData.Segment) obj, (SlowMotionData.Segment) obj2);
+                return SlowMotionData.Segment.a((SlowMotionData.Segment) left, (SlowMotionData.Segment) right);
             // Any value other than 0 lands here and casts both arguments to c.
             default:
-                return com.netease.nimlib.qchat.cache.c.c((c) obj, (c) obj2);
+                return com.netease.nimlib.qchat.cache.c.c((c) left, (c) right);
         }
     }
 }
